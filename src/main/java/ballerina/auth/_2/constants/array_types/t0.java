@@ -1,0 +1,15 @@
+package ballerina.auth._2.constants.array_types;
+
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BArrayType;
+
+public class t0  {
+
+    public static BArrayType t = new BArrayType(PredefinedTypes.TYPE_STRING,(int)-1L,false,6);
+
+    static {
+        t.setElementType(PredefinedTypes.TYPE_STRING,1,true);
+    }
+
+    private t0() {}
+}

@@ -1,0 +1,17 @@
+package ballerina.auth._2.constants.function_types;
+
+import ballerina.auth._2.constants.union_types.t7;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+public class $moduleExecute  {
+
+    public static FunctionType v = new BFunctionType(null,
+                    new Parameter[]{},
+                    null,
+                    t7.get(),
+                    32L,
+                    "$moduleExecute");
+}

@@ -1,0 +1,18 @@
+package ballerina.auth._2.constants.function_types;
+
+import ballerina.auth._2.constants.modules.m0;
+import ballerina.auth._2.constants.union_types.t7;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+public class $prepareError_err  {
+
+    public static FunctionType v = new BFunctionType(m0.m0,
+                    new Parameter[]{},
+                    null,
+                    t7.get(),
+                    32L,
+                    "$prepareError_err");
+}

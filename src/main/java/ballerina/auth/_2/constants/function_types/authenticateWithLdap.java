@@ -1,0 +1,20 @@
+package ballerina.auth._2.constants.function_types;
+
+import ballerina.auth._2.constants.modules.m0;
+import ballerina.auth._2.constants.type_ref_types.LdapConnection;
+import ballerina.auth._2.constants.union_types.t1;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+public class authenticateWithLdap  {
+
+    public static FunctionType v = new BFunctionType(m0.m0,
+                    new Parameter[]{new Parameter("ldapConnection",false, null, LdapConnection.get()),new Parameter("username",false, null, PredefinedTypes.TYPE_STRING),new Parameter("password",false, null, PredefinedTypes.TYPE_STRING)},
+                    null,
+                    t1.get(),
+                    536870944L,
+                    "authenticateWithLdap");
+}

@@ -1,0 +1,18 @@
+package ballerina.auth._2.constants.function_types;
+
+import ballerina.auth._2.constants.modules.m0;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+public class checkPasswordEquality  {
+
+    public static FunctionType v = new BFunctionType(m0.m0,
+                    new Parameter[]{new Parameter("passwordFromConfig",false, null, PredefinedTypes.TYPE_STRING),new Parameter("passwordFromToken",false, null, PredefinedTypes.TYPE_STRING)},
+                    null,
+                    PredefinedTypes.TYPE_BOOLEAN,
+                    536870944L,
+                    "checkPasswordEquality");
+}

@@ -1,0 +1,19 @@
+package ballerina.auth._2.constants.function_types;
+
+import ballerina.auth._2.constants.modules.m0;
+import ballerina.auth._2.constants.union_types.t8;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+public class extractUsernameAndPassword  {
+
+    public static FunctionType v = new BFunctionType(m0.m0,
+                    new Parameter[]{new Parameter("credential",false, null, PredefinedTypes.TYPE_STRING)},
+                    null,
+                    t8.get(),
+                    536870944L,
+                    "extractUsernameAndPassword");
+}

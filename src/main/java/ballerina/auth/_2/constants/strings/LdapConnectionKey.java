@@ -1,0 +1,11 @@
+package ballerina.auth._2.constants.strings;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+public class LdapConnectionKey {
+
+    public static BString VALUE = new BmpStringValue("ldapConnection");
+
+    private LdapConnectionKey() {}
+}

@@ -1,0 +1,57 @@
+package ballerina.auth._2.constants.union_types;
+
+import ballerina.auth._2.constants.modules.m0;
+import ballerina.crypto._2.constants.type_ref_types.TrustStore;
+
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BIntersectionType;
+import io.ballerina.runtime.internal.types.BUnionType;
+
+public class t3 {
+    private static volatile boolean initialized;
+    private static volatile boolean initializing;
+    public static final BUnionType t = new BUnionType("", m0.m0, 6 , false, 0L);
+
+    private t3() {
+    }
+
+    public static BUnionType get() {
+        if (initialized) {
+            return t;
+        }
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return t;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                initializing = true;
+                Type[] members = new Type[2];
+                createMembers(members);
+                t.setMemberTypes(members);
+                Type[] originals = new Type[2];
+                createOriginalMembers(originals);
+                t.setOriginalMemberTypes(originals);
+                t.setImmutableType(new BIntersectionType("", m0.m0, new Type[]{get(), PredefinedTypes.TYPE_READONLY}, t4.get(), 6, true));
+                TypeInitializer.loadTypeAnnotations();
+                initialized = true;
+                initializing = false;
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return t;
+    }
+
+    static void createMembers(Type[] types) {
+        types[0] = TrustStore.get();
+        types[1] = PredefinedTypes.TYPE_STRING;
+    }
+
+    static void createOriginalMembers(Type[] types) {
+        types[0] = TrustStore.get();
+        types[1] = PredefinedTypes.TYPE_STRING;
+    }
+}

@@ -1,0 +1,57 @@
+package ballerina.auth._2.constants.union_types;
+
+import ballerina.auth._2.constants.modules.m0;
+import ballerina.auth._2.constants.type_ref_types.Error;
+
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BUnionType;
+
+public class t6 {
+
+    public static final BUnionType t = new BUnionType("", m0.m0, 4, false, 32);
+
+    private static volatile boolean initialized = false;
+    private static volatile boolean initializing = false;
+
+    private t6() {
+    }
+
+    public static BUnionType get() {
+        if (initialized) {
+            return t;
+        }
+
+        // Re-entrant call from this thread while the members are still being set up
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return t;
+        }
+
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                initializing = true;
+                BUnionType temp = t; Type[] members = new Type[2]; createMembers(members); temp.setMemberTypes(members); Type[] originalMembers = new Type[2]; createOriginalMembers(originalMembers); temp.setOriginalMemberTypes(originalMembers);
+                TypeInitializer.loadTypeAnnotations();
+                initialized = true;
+                initializing = false;
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+
+        return t;
+    }
+
+    static void createMembers(Type[] members) {
+        members[0] = PredefinedTypes.TYPE_STRING;
+        members[1] = Error.get();
+    }
+
+    static void createOriginalMembers(Type[] originalMembers) {
+        originalMembers[0] = PredefinedTypes.TYPE_STRING;
+        originalMembers[1] = Error.get();
+    }
+
+}

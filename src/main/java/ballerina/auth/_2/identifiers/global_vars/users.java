@@ -1,0 +1,35 @@
+package ballerina.auth._2.identifiers.global_vars;
+
+import ballerina.auth._2.constants.array_types.t0;
+import ballerina.auth._2.constants.array_types.t1;
+import ballerina.auth._2.constants.modules.m0;
+import ballerina.auth._2.constants.strings.s1;
+import ballerina.auth._2.constants.strings.s2;
+import ballerina.auth._2.constants.strings.s3;
+import ballerina.auth._2.constants.type_ref_types.AuthInfo;
+import ballerina.auth._2.typedescs.$_ballerina_0047auth_00582_0058AuthInfo___readonly_;
+import ballerina.auth._2.types.record_types._ballerina_0047auth_00582_0058AuthInfo___readonly_;
+
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.internal.types.BIntersectionType;
+import io.ballerina.runtime.internal.types.BTableType;
+import io.ballerina.runtime.internal.values.ArrayValueImpl;
+import io.ballerina.runtime.internal.values.ListInitialValueEntry;
+import io.ballerina.runtime.internal.values.MappingInitialValueEntry;
+import io.ballerina.runtime.internal.values.TableValue;
+import io.ballerina.runtime.internal.values.TableValueImpl;
+import io.ballerina.runtime.internal.values.TypedescValue;
+
+public class users {
+
+ // read-only table of AuthInfo records keyed by "username", holding one default entry
+ public static TableValue v;
+ static {
+ v  = ((TableValue)(new TableValueImpl(new BIntersectionType("", m0.m0, new Type[]{new BTableType(AuthInfo.get(), new String[]{"username"}, false), PredefinedTypes.TYPE_READONLY}, new BTableType(new BIntersectionType("", m0.m0, new Type[]{((Type)(AuthInfo.get())), PredefinedTypes.TYPE_READONLY}, _ballerina_0047auth_00582_0058AuthInfo___readonly_.get(), 0x6, true), new String[]{"username"}, true), 0x6, true), (new ArrayValueImpl(t1.t, new ListInitialValueEntry.ExpressionEntry[]{(new ListInitialValueEntry.ExpressionEntry(((TypedescValue)(new $_ballerina_0047auth_00582_0058AuthInfo___readonly_(new BIntersectionType("", m0.m0, new Type[]{((Type)(AuthInfo.get())), PredefinedTypes.TYPE_READONLY}, _ballerina_0047auth_00582_0058AuthInfo___readonly_.get(), 0x6, true)))).instantiate(new BMapInitialValueEntry[]{(new MappingInitialValueEntry.KeyValueEntry(s1.s, s2.s)), (new MappingInitialValueEntry.KeyValueEntry(s3.s, s2.s))})))}, new $_ballerina_0047auth_00582_0058AuthInfo___readonly_(new BIntersectionType("", m0.m0, new Type[]{((Type)(AuthInfo.get())), PredefinedTypes.TYPE_READONLY}, _ballerina_0047auth_00582_0058AuthInfo___readonly_.get(), 0x6, true)))), (new ArrayValueImpl(t0.t, new ListInitialValueEntry.ExpressionEntry[]{(new ListInitialValueEntry.ExpressionEntry(s1.s))})))));
+    }
+
+ private users() {
+    }
+}

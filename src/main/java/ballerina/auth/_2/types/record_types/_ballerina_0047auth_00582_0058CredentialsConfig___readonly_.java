@@ -1,0 +1,56 @@
+package ballerina.auth._2.types.record_types;
+
+import ballerina.auth._2.constants.modules.m0;
+import ballerina.auth._2.identifiers.global_vars.$annotation_data;
+
+import io.ballerina.runtime.api.types.Field;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BField;
+import io.ballerina.runtime.internal.types.BRecordType;
+import io.ballerina.runtime.internal.utils.AnnotationUtils;
+
+import java.util.LinkedHashMap;
+
+public class _ballerina_0047auth_00582_0058CredentialsConfig___readonly_ {
+    private static volatile boolean initialized = false;
+    private static volatile boolean initializing = false;
+    public static final BRecordType t = new BRecordType("(ballerina/auth:2:CredentialsConfig & readonly)", "(ballerina/auth:2:CredentialsConfig & readonly)", m0.m0, 33, true, 6);
+
+    private _ballerina_0047auth_00582_0058CredentialsConfig___readonly_() {}
+
+    public static void loadAnnotations() {
+        AnnotationUtils.processAnnotations($annotation_data.v, t);
+        initialized = true;
+        initializing = false;
+    }
+
+    public static BRecordType get() {
+        if (initialized) {
+            return t;
+        }
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return t;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                initializing = true;
+                BRecordType newType = t;
+                LinkedHashMap<String, Field> fields = new LinkedHashMap<>();
+                addFields(fields);
+                newType.setFields(fields);
+                newType.restFieldType = null;
+                TypeInitializer.loadTypeAnnotations(_ballerina_0047auth_00582_0058CredentialsConfig___readonly_::loadAnnotations);
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return t;
+    }
+
+    private static void addFields(LinkedHashMap<String, Field> fields) {
+        fields.put("username", new BField(PredefinedTypes.TYPE_STRING, "username", 274877907233L));
+        fields.put("password", new BField(PredefinedTypes.TYPE_STRING, "password", 274877907233L));
+    }
+}
