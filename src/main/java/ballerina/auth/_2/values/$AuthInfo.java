@@ -77,7 +77,7 @@ public final class $AuthInfo<K, V> extends MapValueImpl<K, V> implements MapValu
                 password = (BString) value;
                 return passwordOld;
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     @Override

@@ -1,12 +1,12 @@
 package ballerina.auth._2.values;
 
 import ballerina.auth._2.auth_errors;
-import ballerina.auth._2.constants.strings.s0;
-import ballerina.auth._2.constants.strings.s1;
-import ballerina.auth._2.constants.strings.s2;
-import ballerina.auth._2.constants.strings.s3;
-import ballerina.auth._2.constants.strings.s4;
-import ballerina.auth._2.constants.strings.s5;
+import ballerina.auth._2.constants.strings.CredentialsConfigKey;
+import ballerina.auth._2.constants.strings.UsernameKey;
+import ballerina.auth._2.constants.strings.EmptyString;
+import ballerina.auth._2.constants.strings.PasswordKey;
+import ballerina.auth._2.constants.strings.UsernameOrPasswordEmptyMessage;
+import ballerina.auth._2.constants.strings.Colon;
 import ballerina.auth._2.identifiers.global_vars.$prepareError_err;
 import ballerina.lang_0046array._0.array;
 import ballerina.lang_0046string._0.string;
@@ -32,24 +32,24 @@ public class $ClientBasicAuthProvider extends AbstractObjectValue implements BOb
 
     public Object generateToken(Strand $strand) {
         Object mergeResult;
-        MapValueImpl credentialsConfig = (MapValueImpl) this.get(s0.s);
-        boolean invalidCredentials = TypeChecker.isEqual(credentialsConfig.getStringValue(s1.s), s2.s);
+        MapValueImpl credentialsConfig = (MapValueImpl) this.get(CredentialsConfigKey.VALUE);
+        boolean invalidCredentials = TypeChecker.isEqual(credentialsConfig.getStringValue(UsernameKey.VALUE), EmptyString.VALUE);
         if (!invalidCredentials) {
-            credentialsConfig = (MapValueImpl) this.get(s0.s);
-            invalidCredentials = TypeChecker.isEqual(credentialsConfig.getStringValue(s3.s), s2.s);
+            credentialsConfig = (MapValueImpl) this.get(CredentialsConfigKey.VALUE);
+            invalidCredentials = TypeChecker.isEqual(credentialsConfig.getStringValue(PasswordKey.VALUE), EmptyString.VALUE);
         }
 
         if (!invalidCredentials) {
-            MapValueImpl credentialsConfig0 = (MapValueImpl) this.get(s0.s);
+            MapValueImpl credentialsConfig0 = (MapValueImpl) this.get(CredentialsConfigKey.VALUE);
 
             mergeResult = array.toBase64($strand,
-                    string.toBytes($strand, credentialsConfig0.getStringValue(s1.s).concat(
-                            s5.s).concat(credentialsConfig0.getStringValue(s3.s))));
+                    string.toBytes($strand, credentialsConfig0.getStringValue(UsernameKey.VALUE).concat(
+                            Colon.VALUE).concat(credentialsConfig0.getStringValue(PasswordKey.VALUE))));
 
         } else {
             // default value of prepareError's optional error parameter
-            Object defaultErr = $prepareError_err.v.function.apply(new Object[]{$strand, s4.s});
-            mergeResult = auth_errors.prepareError($strand, s4.s, defaultErr);
+            Object defaultErr = $prepareError_err.v.function.apply(new Object[]{$strand, UsernameOrPasswordEmptyMessage.VALUE});
+            mergeResult = auth_errors.prepareError($strand, UsernameOrPasswordEmptyMessage.VALUE, defaultErr);
 
         }
         return mergeResult;
@@ -64,7 +64,7 @@ public class $ClientBasicAuthProvider extends AbstractObjectValue implements BOb
     public Object init(Strand $strand, MapValue credentialsConfig) {
         Object jvmTypecastResult = value.cloneReadOnly($strand, credentialsConfig);
 
-        this.setOnInitialization(s0.s, ((MapValueImpl) jvmTypecastResult));
+        this.setOnInitialization(CredentialsConfigKey.VALUE, ((MapValueImpl) jvmTypecastResult));
 
         return null;
 

@@ -64,7 +64,7 @@ public final class $CredentialsConfig<K, V> extends MapValueImpl<K, V> implement
                 password = (BString) value;
                 return passwordOld;
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     @Override

@@ -72,7 +72,7 @@ public final class $UserDetails<K, V> extends MapValueImpl<K, V> implements MapV
                 return oldUsername;
                 
             default:
-                return super.putValue(k, value);
+                return super.putValue((K) k, (V) value);
         }
     }
     
@@ -168,7 +168,7 @@ public final class $UserDetails<K, V> extends MapValueImpl<K, V> implements MapV
         LinkedHashSet keys = new LinkedHashSet();
         getKeys(keys);
         keys.addAll(super.keySet());
-        return keys.toArray(new BString[keys.size()]);
+        return (K[]) keys.toArray(new BString[keys.size()]);
     }
     
     private void getKeys(LinkedHashSet keys) {

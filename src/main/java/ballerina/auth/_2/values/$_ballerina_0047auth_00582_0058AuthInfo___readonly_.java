@@ -85,7 +85,7 @@ public final class $_ballerina_0047auth_00582_0058AuthInfo___readonly_<K, V> ext
                 return oldPassword;
                 
             default:
-                return super.putValue(k, value);
+                return super.putValue((K) k, (V) value);
         }
     }
     
@@ -189,7 +189,7 @@ public final class $_ballerina_0047auth_00582_0058AuthInfo___readonly_<K, V> ext
         LinkedHashSet keys = new LinkedHashSet();
         getKeys(keys);
         keys.addAll(super.keySet());
-        return keys.toArray(new BString[keys.size()]);
+        return (K[]) keys.toArray(new BString[keys.size()]);
     }
     
     private void getKeys(LinkedHashSet keys) {

@@ -71,7 +71,7 @@ public final class $_ballerina_0047auth_00582_0058CredentialsConfig___readonly_<
                 return oldPassword;
                 
             default:
-                return super.putValue(k, value);
+                return super.putValue((K) k, (V) value);
         }
     }
     
@@ -155,7 +155,7 @@ public final class $_ballerina_0047auth_00582_0058CredentialsConfig___readonly_<
         LinkedHashSet keys = new LinkedHashSet();
         getKeys(keys);
         keys.addAll(super.keySet());
-        return keys.toArray(new BString[keys.size()]);
+        return (K[]) keys.toArray(new BString[keys.size()]);
     }
     
     private void getKeys(LinkedHashSet keys) {

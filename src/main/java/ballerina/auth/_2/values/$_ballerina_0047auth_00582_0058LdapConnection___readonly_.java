@@ -71,7 +71,7 @@ public final class $_ballerina_0047auth_00582_0058LdapConnection___readonly_<K, 
     public K[] getKeys() {
         Set keys = new LinkedHashSet();
         keys.addAll(super.keySet());
-        return keys.toArray(new BString[keys.size()]);
+        return (K[]) keys.toArray(new BString[keys.size()]);
     }
     
     @Override

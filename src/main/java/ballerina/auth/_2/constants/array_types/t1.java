@@ -1,6 +1,6 @@
 package ballerina.auth._2.constants.array_types;
 
-import ballerina.auth._2.constants.modules.m0;
+import ballerina.auth._2.constants.modules.AuthModule;
 import ballerina.auth._2.constants.type_ref_types.AuthInfo;
 import ballerina.auth._2.types.record_types._ballerina_0047auth_00582_0058AuthInfo___readonly_;
 
@@ -14,7 +14,7 @@ public class t1  {
     public static BArrayType t = new BArrayType(6,(int)-1L,false,false);
 
     static {
-        t.setElementType(new BIntersectionType("", m0.m0,new Type[]{AuthInfo.get(),PredefinedTypes.TYPE_READONLY},_ballerina_0047auth_00582_0058AuthInfo___readonly_.get(),6,true),1,true);
+        t.setElementType(new BIntersectionType("", AuthModule.MODULE,new Type[]{AuthInfo.get(),PredefinedTypes.TYPE_READONLY},_ballerina_0047auth_00582_0058AuthInfo___readonly_.get(),6,true),1,true);
     }
 
     private t1() {}

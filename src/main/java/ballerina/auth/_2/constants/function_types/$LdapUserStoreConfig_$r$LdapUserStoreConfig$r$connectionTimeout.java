@@ -1,6 +1,6 @@
 package ballerina.auth._2.constants.function_types;
 
-import ballerina.auth._2.constants.modules.m0;
+import ballerina.auth._2.constants.modules.AuthModule;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -9,7 +9,7 @@ import io.ballerina.runtime.internal.types.BFunctionType;
 
 public class $LdapUserStoreConfig_$r$LdapUserStoreConfig$r$connectionTimeout  {
 
-    public static FunctionType v = new BFunctionType(m0.m0,
+    public static FunctionType v = new BFunctionType(AuthModule.MODULE,
                     new Parameter[]{},
                     null,
                     PredefinedTypes.TYPE_DECIMAL,

@@ -1,6 +1,6 @@
 package ballerina.auth._2.constants.function_types;
 
-import ballerina.auth._2.constants.modules.m0;
+import ballerina.auth._2.constants.modules.AuthModule;
 import ballerina.auth._2.constants.type_ref_types.FileUserStoreConfig;
 
 import io.ballerina.runtime.api.types.FunctionType;
@@ -9,7 +9,7 @@ import io.ballerina.runtime.internal.types.BFunctionType;
 
 public class $ListenerFileUserStoreBasicAuthProvider_$init$_fileUserStoreConfig  {
 
-    public static FunctionType v = new BFunctionType(m0.m0,
+    public static FunctionType v = new BFunctionType(AuthModule.MODULE,
                     new Parameter[]{},
                     null,
                     FileUserStoreConfig.get(),

@@ -1,6 +1,6 @@
 package ballerina.auth._2.constants.function_types;
 
-import ballerina.auth._2.constants.modules.m0;
+import ballerina.auth._2.constants.modules.AuthModule;
 import ballerina.auth._2.constants.type_ref_types.LdapConnection;
 import ballerina.auth._2.constants.union_types.t1;
 
@@ -11,7 +11,7 @@ import io.ballerina.runtime.internal.types.BFunctionType;
 
 public class authenticateWithLdap  {
 
-    public static FunctionType v = new BFunctionType(m0.m0,
+    public static FunctionType v = new BFunctionType(AuthModule.MODULE,
                     new Parameter[]{new Parameter("ldapConnection",false, null, LdapConnection.get()),new Parameter("username",false, null, PredefinedTypes.TYPE_STRING),new Parameter("password",false, null, PredefinedTypes.TYPE_STRING)},
                     null,
                     t1.get(),

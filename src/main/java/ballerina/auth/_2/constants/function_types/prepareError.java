@@ -1,6 +1,6 @@
 package ballerina.auth._2.constants.function_types;
 
-import ballerina.auth._2.constants.modules.m0;
+import ballerina.auth._2.constants.modules.AuthModule;
 import ballerina.auth._2.constants.union_types.t7;
 
 import io.ballerina.runtime.api.types.FunctionType;
@@ -10,7 +10,7 @@ import io.ballerina.runtime.internal.types.BFunctionType;
 
 public class prepareError  {
 
-    public static FunctionType v = new BFunctionType(m0.m0,
+    public static FunctionType v = new BFunctionType(AuthModule.MODULE,
                     new Parameter[]{new Parameter("message",false, null, PredefinedTypes.TYPE_STRING),new Parameter("err",true, "$prepareError_err", t7.get())},
                     null,
                     ballerina.auth._2.constants.type_ref_types.Error.get(),

@@ -1,6 +1,6 @@
 package ballerina.auth._2.constants.type_ref_types;
 
-import ballerina.auth._2.constants.modules.m0;
+import ballerina.auth._2.constants.modules.AuthModule;
 import ballerina.auth._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -10,7 +10,7 @@ import io.ballerina.runtime.internal.utils.AnnotationUtils;
 public class Error {
     private static volatile boolean initialized;
     private static volatile boolean initializing;
-    private static BTypeReferenceType type = new BTypeReferenceType("Error", m0.m0, 4, true);
+    private static BTypeReferenceType type = new BTypeReferenceType("Error", AuthModule.MODULE, 4, true);
 
     private Error() {
     }

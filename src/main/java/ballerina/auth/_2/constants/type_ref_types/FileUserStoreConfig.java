@@ -1,6 +1,6 @@
 package ballerina.auth._2.constants.type_ref_types;
 
-import ballerina.auth._2.constants.modules.m0;
+import ballerina.auth._2.constants.modules.AuthModule;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BTypeReferenceType;
@@ -8,7 +8,7 @@ import io.ballerina.runtime.internal.types.BTypeReferenceType;
 public class FileUserStoreConfig {
     private static volatile boolean initialized;
     private static volatile boolean initializing;
-    private static BTypeReferenceType type = new BTypeReferenceType("FileUserStoreConfig", m0.m0, 6, true);
+    private static BTypeReferenceType type = new BTypeReferenceType("FileUserStoreConfig", AuthModule.MODULE, 6, true);
 
     private FileUserStoreConfig() {
     }

@@ -1,6 +1,6 @@
 package ballerina.auth._2.constants.type_ref_types;
 
-import ballerina.auth._2.constants.modules.m0;
+import ballerina.auth._2.constants.modules.AuthModule;
 import ballerina.auth._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -10,7 +10,7 @@ import io.ballerina.runtime.internal.utils.AnnotationUtils;
 public class ListenerBasicAuthProvider {
     private static volatile boolean initialized;
     private static volatile boolean initializing;
-    private static BTypeReferenceType type = new BTypeReferenceType("ListenerBasicAuthProvider", m0.m0, 0, false);
+    private static BTypeReferenceType type = new BTypeReferenceType("ListenerBasicAuthProvider", AuthModule.MODULE, 0, false);
 
     private ListenerBasicAuthProvider() {
     }

@@ -1,6 +1,6 @@
 package ballerina.auth._2.constants.union_types;
 
-import ballerina.auth._2.constants.modules.m0;
+import ballerina.auth._2.constants.modules.AuthModule;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
@@ -10,7 +10,7 @@ import io.ballerina.runtime.internal.types.BUnionType;
 public class t1 {
     private static volatile boolean initialized;
     private static volatile boolean initializing;
-    public static final BUnionType t = new BUnionType("", m0.m0, 5 , false, 32L);
+    public static final BUnionType t = new BUnionType("", AuthModule.MODULE, 5 , false, 32L);
 
     private t1() {
     }

@@ -1,6 +1,6 @@
 package ballerina.auth._2.constants.union_types;
 
-import ballerina.auth._2.constants.modules.m0;
+import ballerina.auth._2.constants.modules.AuthModule;
 import ballerina.crypto._2.constants.type_ref_types.TrustStore;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -12,7 +12,7 @@ import io.ballerina.runtime.internal.types.BUnionType;
 public class t3 {
     private static volatile boolean initialized;
     private static volatile boolean initializing;
-    public static final BUnionType t = new BUnionType("", m0.m0, 6 , false, 0L);
+    public static final BUnionType t = new BUnionType("", AuthModule.MODULE, 6 , false, 0L);
 
     private t3() {
     }
@@ -34,7 +34,7 @@ public class t3 {
                 Type[] originals = new Type[2];
                 createOriginalMembers(originals);
                 t.setOriginalMemberTypes(originals);
-                t.setImmutableType(new BIntersectionType("", m0.m0, new Type[]{get(), PredefinedTypes.TYPE_READONLY}, t4.get(), 6, true));
+                t.setImmutableType(new BIntersectionType("", AuthModule.MODULE, new Type[]{get(), PredefinedTypes.TYPE_READONLY}, t4.get(), 6, true));
                 TypeInitializer.loadTypeAnnotations();
                 initialized = true;
                 initializing = false;

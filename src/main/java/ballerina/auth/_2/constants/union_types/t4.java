@@ -1,6 +1,6 @@
 package ballerina.auth._2.constants.union_types;
 
-import ballerina.auth._2.constants.modules.m0;
+import ballerina.auth._2.constants.modules.AuthModule;
 import ballerina.auth._2.types.record_types._ballerina_0047crypto_00582_0058TrustStore___readonly_;
 import ballerina.crypto._2.constants.type_ref_types.TrustStore;
 
@@ -13,7 +13,7 @@ import io.ballerina.runtime.internal.types.BUnionType;
 public class t4 {
     private static volatile boolean initialized;
     private static volatile boolean initializing;
-    public static final BUnionType t = new BUnionType("", m0.m0, 6 , false, 32L);
+    public static final BUnionType t = new BUnionType("", AuthModule.MODULE, 6 , false, 32L);
 
     private t4() {
     }
@@ -46,12 +46,12 @@ public class t4 {
     }
 
     static void createMembers(Type[] types) {
-        types[0] = new BIntersectionType("", m0.m0, new Type[]{TrustStore.get(), PredefinedTypes.TYPE_READONLY}, _ballerina_0047crypto_00582_0058TrustStore___readonly_.get(), 6, true);
+        types[0] = new BIntersectionType("", AuthModule.MODULE, new Type[]{TrustStore.get(), PredefinedTypes.TYPE_READONLY}, _ballerina_0047crypto_00582_0058TrustStore___readonly_.get(), 6, true);
         types[1] = PredefinedTypes.TYPE_STRING;
     }
 
     static void createOriginalMembers(Type[] types) {
-        types[0] = new BIntersectionType("", m0.m0, new Type[]{TrustStore.get(), PredefinedTypes.TYPE_READONLY}, _ballerina_0047crypto_00582_0058TrustStore___readonly_.get(), 6, true);
+        types[0] = new BIntersectionType("", AuthModule.MODULE, new Type[]{TrustStore.get(), PredefinedTypes.TYPE_READONLY}, _ballerina_0047crypto_00582_0058TrustStore___readonly_.get(), 6, true);
         types[1] = PredefinedTypes.TYPE_STRING;
     }
 }

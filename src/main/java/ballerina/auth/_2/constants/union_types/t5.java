@@ -1,6 +1,6 @@
 package ballerina.auth._2.constants.union_types;
 
-import ballerina.auth._2.constants.modules.m0;
+import ballerina.auth._2.constants.modules.AuthModule;
 import ballerina.auth._2.constants.type_ref_types.UserDetails;
 
 import io.ballerina.runtime.api.types.Type;
@@ -10,7 +10,7 @@ import io.ballerina.runtime.internal.types.BUnionType;
 public class t5 {
     private static volatile boolean initialized;
     private static volatile boolean initializing;
-    public static final BUnionType t = new BUnionType("", m0.m0, 4 , false, 0L);
+    public static final BUnionType t = new BUnionType("", AuthModule.MODULE, 4 , false, 0L);
 
     private t5() {
     }

@@ -1,6 +1,6 @@
 package ballerina.auth._2.constants.union_types;
 
-import ballerina.auth._2.constants.modules.m0;
+import ballerina.auth._2.constants.modules.AuthModule;
 import ballerina.auth._2.constants.type_ref_types.Error;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -10,7 +10,7 @@ import io.ballerina.runtime.internal.types.BUnionType;
 
 public class t6 {
 
-    public static final BUnionType t = new BUnionType("", m0.m0, 4, false, 32);
+    public static final BUnionType t = new BUnionType("", AuthModule.MODULE, 4, false, 32);
 
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;

@@ -1,6 +1,6 @@
 package ballerina.auth._2.constants.union_types;
 
-import ballerina.auth._2.constants.modules.m0;
+import ballerina.auth._2.constants.modules.AuthModule;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
@@ -9,7 +9,7 @@ import io.ballerina.runtime.internal.types.BUnionType;
 
 public class t7 {
 
-    public static final BUnionType t = new BUnionType("", m0.m0, 5, false, 32);
+    public static final BUnionType t = new BUnionType("", AuthModule.MODULE, 5, false, 32);
 
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;

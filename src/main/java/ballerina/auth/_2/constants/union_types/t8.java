@@ -1,7 +1,7 @@
 package ballerina.auth._2.constants.union_types;
 
-import ballerina.auth._2.constants.modules.m0;
-import ballerina.auth._2.constants.tuple_types.t2;
+import ballerina.auth._2.constants.modules.AuthModule;
+import ballerina.auth._2.constants.tuple_types.StringPairTuple;
 import ballerina.auth._2.constants.type_ref_types.Error;
 
 import io.ballerina.runtime.api.types.Type;
@@ -10,7 +10,7 @@ import io.ballerina.runtime.internal.types.BUnionType;
 
 public class t8 {
 
-    public static final BUnionType t = new BUnionType("", m0.m0, 4, false, 0);
+    public static final BUnionType t = new BUnionType("", AuthModule.MODULE, 4, false, 0);
 
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
@@ -45,12 +45,12 @@ public class t8 {
     }
 
     static void createMembers(Type[] members) {
-        members[0] = t2.get();
+        members[0] = StringPairTuple.get();
         members[1] = Error.get();
     }
 
     static void createOriginalMembers(Type[] originalMembers) {
-        originalMembers[0] = t2.get();
+        originalMembers[0] = StringPairTuple.get();
         originalMembers[1] = Error.get();
     }
 

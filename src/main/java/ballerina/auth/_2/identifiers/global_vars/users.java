@@ -2,10 +2,10 @@ package ballerina.auth._2.identifiers.global_vars;
 
 import ballerina.auth._2.constants.array_types.t0;
 import ballerina.auth._2.constants.array_types.t1;
-import ballerina.auth._2.constants.modules.m0;
-import ballerina.auth._2.constants.strings.s1;
-import ballerina.auth._2.constants.strings.s2;
-import ballerina.auth._2.constants.strings.s3;
+import ballerina.auth._2.constants.modules.AuthModule;
+import ballerina.auth._2.constants.strings.UsernameKey;
+import ballerina.auth._2.constants.strings.EmptyString;
+import ballerina.auth._2.constants.strings.PasswordKey;
 import ballerina.auth._2.constants.type_ref_types.AuthInfo;
 import ballerina.auth._2.typedescs.$_ballerina_0047auth_00582_0058AuthInfo___readonly_;
 import ballerina.auth._2.types.record_types._ballerina_0047auth_00582_0058AuthInfo___readonly_;
@@ -27,7 +27,7 @@ public class users {
  // read-only table of AuthInfo records keyed by "username", holding one default entry
  public static TableValue v;
  static {
- v  = ((TableValue)(new TableValueImpl(new BIntersectionType("", m0.m0, new Type[]{new BTableType(AuthInfo.get(), new String[]{"username"}, false), PredefinedTypes.TYPE_READONLY}, new BTableType(new BIntersectionType("", m0.m0, new Type[]{((Type)(AuthInfo.get())), PredefinedTypes.TYPE_READONLY}, _ballerina_0047auth_00582_0058AuthInfo___readonly_.get(), 0x6, true), new String[]{"username"}, true), 0x6, true), (new ArrayValueImpl(t1.t, new ListInitialValueEntry.ExpressionEntry[]{(new ListInitialValueEntry.ExpressionEntry(((TypedescValue)(new $_ballerina_0047auth_00582_0058AuthInfo___readonly_(new BIntersectionType("", m0.m0, new Type[]{((Type)(AuthInfo.get())), PredefinedTypes.TYPE_READONLY}, _ballerina_0047auth_00582_0058AuthInfo___readonly_.get(), 0x6, true)))).instantiate(new BMapInitialValueEntry[]{(new MappingInitialValueEntry.KeyValueEntry(s1.s, s2.s)), (new MappingInitialValueEntry.KeyValueEntry(s3.s, s2.s))})))}, new $_ballerina_0047auth_00582_0058AuthInfo___readonly_(new BIntersectionType("", m0.m0, new Type[]{((Type)(AuthInfo.get())), PredefinedTypes.TYPE_READONLY}, _ballerina_0047auth_00582_0058AuthInfo___readonly_.get(), 0x6, true)))), (new ArrayValueImpl(t0.t, new ListInitialValueEntry.ExpressionEntry[]{(new ListInitialValueEntry.ExpressionEntry(s1.s))})))));
+ v  = ((TableValue)(new TableValueImpl(new BIntersectionType("", AuthModule.MODULE, new Type[]{new BTableType(AuthInfo.get(), new String[]{"username"}, false), PredefinedTypes.TYPE_READONLY}, new BTableType(new BIntersectionType("", AuthModule.MODULE, new Type[]{((Type)(AuthInfo.get())), PredefinedTypes.TYPE_READONLY}, _ballerina_0047auth_00582_0058AuthInfo___readonly_.get(), 0x6, true), new String[]{"username"}, true), 0x6, true), (new ArrayValueImpl(t1.t, new ListInitialValueEntry.ExpressionEntry[]{(new ListInitialValueEntry.ExpressionEntry(((TypedescValue)(new $_ballerina_0047auth_00582_0058AuthInfo___readonly_(new BIntersectionType("", AuthModule.MODULE, new Type[]{((Type)(AuthInfo.get())), PredefinedTypes.TYPE_READONLY}, _ballerina_0047auth_00582_0058AuthInfo___readonly_.get(), 0x6, true)))).instantiate(new BMapInitialValueEntry[]{(new MappingInitialValueEntry.KeyValueEntry(UsernameKey.VALUE, EmptyString.VALUE)), (new MappingInitialValueEntry.KeyValueEntry(PasswordKey.VALUE, EmptyString.VALUE))})))}, new $_ballerina_0047auth_00582_0058AuthInfo___readonly_(new BIntersectionType("", AuthModule.MODULE, new Type[]{((Type)(AuthInfo.get())), PredefinedTypes.TYPE_READONLY}, _ballerina_0047auth_00582_0058AuthInfo___readonly_.get(), 0x6, true)))), (new ArrayValueImpl(t0.t, new ListInitialValueEntry.ExpressionEntry[]{(new ListInitialValueEntry.ExpressionEntry(UsernameKey.VALUE))})))));
     }
 
  private users() {

@@ -1,6 +1,6 @@
 package ballerina.auth._2.types.error_types;
 
-import ballerina.auth._2.constants.modules.m0;
+import ballerina.auth._2.constants.modules.AuthModule;
 import ballerina.auth._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -15,7 +15,7 @@ public class Error {
 
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
-    public static final BErrorType t = new BErrorType("Error", m0.m0);
+    public static final BErrorType t = new BErrorType("Error", AuthModule.MODULE);
 
     public static void loadAnnotations(){
         AnnotationUtils.processAnnotations($annotation_data.v, t);
@@ -38,7 +38,7 @@ public class Error {
             initializing = true;
             t.setDetailType(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false));
             BTypeIdSet typeIdSet = new BTypeIdSet();
-            typeIdSet.add(m0.m0, "Error", true);
+            typeIdSet.add(AuthModule.MODULE, "Error", true);
             t.setTypeIdSet(typeIdSet);
             TypeInitializer.loadTypeAnnotations(Error::loadAnnotations);
             return t;

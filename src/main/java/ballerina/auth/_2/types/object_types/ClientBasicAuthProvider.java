@@ -1,6 +1,6 @@
 package ballerina.auth._2.types.object_types;
 
-import ballerina.auth._2.constants.modules.m0;
+import ballerina.auth._2.constants.modules.AuthModule;
 import ballerina.auth._2.constants.type_ref_types.CredentialsConfig;
 import ballerina.auth._2.constants.union_types.t6;
 import ballerina.auth._2.identifiers.global_vars.$annotation_data;
@@ -26,7 +26,7 @@ public class ClientBasicAuthProvider {
 
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
-    public static final BObjectType t = new BObjectType("ClientBasicAuthProvider", m0.m0, (long)(805306369));
+    public static final BObjectType t = new BObjectType("ClientBasicAuthProvider", AuthModule.MODULE, (long)(805306369));
 
     public static void loadAnnotations(){
         AnnotationUtils.processAnnotations($annotation_data.v, t);
@@ -51,18 +51,18 @@ public class ClientBasicAuthProvider {
             addFields(fieldMap);
             t.setFields(fieldMap);
             
-            Module generatedInitModule = m0.m0;
+            Module generatedInitModule = AuthModule.MODULE;
             BObjectType generatedInitParent = (BObjectType) t;
-            generatedInitModule = m0.m0;
+            generatedInitModule = AuthModule.MODULE;
             Parameter[] generatedInitParams = new Parameter[1];
             Type generatedInitParamType = CredentialsConfig.get();
             generatedInitParams[0] = new Parameter("credentialsConfig", false, null, generatedInitParamType);
             BFunctionType generatedInitFunctionType = new BFunctionType(generatedInitModule, generatedInitParams, null, (Type) PredefinedTypes.TYPE_NULL, (long) 536870944l, "");
             t.setGeneratedInitMethod(new BMethodType("$init$", generatedInitModule, generatedInitParent, generatedInitFunctionType, (long)(9l)));
             
-            Module initModule = m0.m0;
+            Module initModule = AuthModule.MODULE;
             BObjectType initParent = (BObjectType) t;
-            initModule = m0.m0;
+            initModule = AuthModule.MODULE;
             Parameter[] initParams = new Parameter[1];
             Type initParamType = CredentialsConfig.get();
             initParams[0] = new Parameter("credentialsConfig", false, null, initParamType);
@@ -80,7 +80,7 @@ public class ClientBasicAuthProvider {
     }
 
     private static void addFields(LinkedHashMap fieldMap) {
-        Module moduleType = m0.m0;
+        Module moduleType = AuthModule.MODULE;
         Type type1 = CredentialsConfig.get();
         Type type2 = PredefinedTypes.TYPE_READONLY;
         BIntersectionType fieldType;
@@ -92,9 +92,9 @@ public class ClientBasicAuthProvider {
     }
 
     public static void $populateClientBasicAuthProvider$attachedFunctions0(BMethodType[] methodTypes) {
-        Module methodModule = m0.m0;
+        Module methodModule = AuthModule.MODULE;
         BObjectType parentType = (BObjectType) t;
-        methodModule = m0.m0;
+        methodModule = AuthModule.MODULE;
         Parameter[] params = new Parameter[0];
         Type returnType = t6.get();
         methodTypes[0] = new BMethodType("generateToken", methodModule, parentType, new BFunctionType(methodModule, params, null, returnType, (long) 536870944l, ""), (long) 536870925l);

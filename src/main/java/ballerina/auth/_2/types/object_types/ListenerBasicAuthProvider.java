@@ -1,6 +1,6 @@
 package ballerina.auth._2.types.object_types;
 
-import ballerina.auth._2.constants.modules.m0;
+import ballerina.auth._2.constants.modules.AuthModule;
 import ballerina.auth._2.constants.union_types.t5;
 import ballerina.auth._2.identifiers.global_vars.$annotation_data;
 
@@ -22,7 +22,7 @@ public class ListenerBasicAuthProvider {
 
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
-    public static final BObjectType t = new BObjectType("ListenerBasicAuthProvider", m0.m0, (long)(1));
+    public static final BObjectType t = new BObjectType("ListenerBasicAuthProvider", AuthModule.MODULE, (long)(1));
 
     public static void loadAnnotations(){
         AnnotationUtils.processAnnotations($annotation_data.v, t);
@@ -57,9 +57,9 @@ public class ListenerBasicAuthProvider {
     }
 
     public static void $populateListenerBasicAuthProvider$attachedFunctions0(BMethodType[] methodTypes) {
-        Module methodModule = m0.m0;
+        Module methodModule = AuthModule.MODULE;
         BObjectType parentType = (BObjectType) t;
-        methodModule = m0.m0;
+        methodModule = AuthModule.MODULE;
         Parameter[] params = new Parameter[1];
         Type credentialType = PredefinedTypes.TYPE_STRING;
         params[0] = new Parameter("credential", false, null, credentialType);

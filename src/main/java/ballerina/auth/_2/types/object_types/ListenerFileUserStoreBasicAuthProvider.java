@@ -1,6 +1,6 @@
 package ballerina.auth._2.types.object_types;
 
-import ballerina.auth._2.constants.modules.m0;
+import ballerina.auth._2.constants.modules.AuthModule;
 import ballerina.auth._2.constants.type_ref_types.FileUserStoreConfig;
 import ballerina.auth._2.constants.union_types.t5;
 import ballerina.auth._2.identifiers.global_vars.$annotation_data;
@@ -23,7 +23,7 @@ public class ListenerFileUserStoreBasicAuthProvider {
 
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
-    public static final BObjectType t = new BObjectType("ListenerFileUserStoreBasicAuthProvider", m0.m0, (long)(805306369));
+    public static final BObjectType t = new BObjectType("ListenerFileUserStoreBasicAuthProvider", AuthModule.MODULE, (long)(805306369));
 
     public static void loadAnnotations(){
         AnnotationUtils.processAnnotations($annotation_data.v, t);
@@ -47,18 +47,18 @@ public class ListenerFileUserStoreBasicAuthProvider {
             LinkedHashMap fieldMap = new LinkedHashMap<>();
             t.setFields(fieldMap);
             
-            Module generatedInitModule = m0.m0;
+            Module generatedInitModule = AuthModule.MODULE;
             BObjectType generatedInitParent = (BObjectType) t;
-            generatedInitModule = m0.m0;
+            generatedInitModule = AuthModule.MODULE;
             Parameter[] generatedInitParams = new Parameter[1];
             Type generatedInitParamType = FileUserStoreConfig.get();
             generatedInitParams[0] = new Parameter("fileUserStoreConfig", true, "$ListenerFileUserStoreBasicAuthProvider_ListenerFileUserStoreBasicAuthProvider_init_fileUserStoreConfig", generatedInitParamType);
             BFunctionType generatedInitFunctionType = new BFunctionType(generatedInitModule, generatedInitParams, null, (Type) PredefinedTypes.TYPE_NULL, (long) 536870944l, "");
             t.setGeneratedInitMethod(new BMethodType("$init$", generatedInitModule, generatedInitParent, generatedInitFunctionType, (long)(9l)));
             
-            Module initModule = m0.m0;
+            Module initModule = AuthModule.MODULE;
             BObjectType initParent = (BObjectType) t;
-            initModule = m0.m0;
+            initModule = AuthModule.MODULE;
             Parameter[] initParams = new Parameter[1];
             Type initParamType = FileUserStoreConfig.get();
             initParams[0] = new Parameter("fileUserStoreConfig", true, "$ListenerFileUserStoreBasicAuthProvider_ListenerFileUserStoreBasicAuthProvider_init_fileUserStoreConfig", initParamType);
@@ -76,9 +76,9 @@ public class ListenerFileUserStoreBasicAuthProvider {
     }
 
     public static void $populateListenerFileUserStoreBasicAuthProvider$attachedFunctions0(BMethodType[] methodTypes) {
-        Module methodModule = m0.m0;
+        Module methodModule = AuthModule.MODULE;
         BObjectType parentType = (BObjectType) t;
-        methodModule = m0.m0;
+        methodModule = AuthModule.MODULE;
         Parameter[] params = new Parameter[1];
         Type credentialType = PredefinedTypes.TYPE_STRING;
         params[0] = new Parameter("credential", false, null, credentialType);

@@ -1,6 +1,6 @@
 package ballerina.auth._2.types.object_types;
 
-import ballerina.auth._2.constants.modules.m0;
+import ballerina.auth._2.constants.modules.AuthModule;
 import ballerina.auth._2.constants.type_ref_types.LdapConnection;
 import ballerina.auth._2.constants.type_ref_types.LdapUserStoreConfig;
 import ballerina.auth._2.constants.union_types.t5;
@@ -33,7 +33,7 @@ public class ListenerLdapUserStoreBasicAuthProvider {
     }
 
     static {
-        t = new BObjectType("ListenerLdapUserStoreBasicAuthProvider", m0.m0, 805306369L);
+        t = new BObjectType("ListenerLdapUserStoreBasicAuthProvider", AuthModule.MODULE, 805306369L);
     }
 
     public static void loadAnnotations() {
@@ -55,13 +55,13 @@ public class ListenerLdapUserStoreBasicAuthProvider {
                     t.setFields(new LinkedHashMap<>() {{
                         addFields(this);
                     }});
-                    t.setGeneratedInitMethod(new BMethodType("$init$", m0.m0, t,
-                            new BFunctionType(m0.m0, new Parameter[]{
+                    t.setGeneratedInitMethod(new BMethodType("$init$", AuthModule.MODULE, t,
+                            new BFunctionType(AuthModule.MODULE, new Parameter[]{
                                     new Parameter("ldapUserStoreConfig", false, null,
                                             LdapUserStoreConfig.get())},
                                     null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 9L));
-                    t.setInitMethod(new BMethodType("init", m0.m0, t,
-                            new BFunctionType(m0.m0, new Parameter[]{
+                    t.setInitMethod(new BMethodType("init", AuthModule.MODULE, t,
+                            new BFunctionType(AuthModule.MODULE, new Parameter[]{
                                     new Parameter("ldapUserStoreConfig", false, null,
                                             LdapUserStoreConfig.get())},
                                     null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870921L));
@@ -79,13 +79,13 @@ public class ListenerLdapUserStoreBasicAuthProvider {
 
     private static void addFields(final LinkedHashMap fields) {
         fields.put("ldapConnection", new BField(
-                new BIntersectionType("", m0.m0,
+                new BIntersectionType("", AuthModule.MODULE,
                         new Type[]{LdapConnection.get(), PredefinedTypes.TYPE_READONLY},
                         _ballerina_0047auth_00582_0058LdapConnection___readonly_.get(),
                         6, true), "ldapConnection",
                 274877907972L));
         fields.put("ldapUserStoreConfig", new BField(
-                new BIntersectionType("", m0.m0,
+                new BIntersectionType("", AuthModule.MODULE,
                         new Type[]{LdapUserStoreConfig.get(), PredefinedTypes.TYPE_READONLY},
                         _ballerina_0047auth_00582_0058LdapUserStoreConfig___readonly_.get(),
                         6, true), "ldapUserStoreConfig",
@@ -95,8 +95,8 @@ public class ListenerLdapUserStoreBasicAuthProvider {
     public static void $populateListenerLdapUserStoreBasicAuthProvider$attachedFunctions0(
             final BMethodType[] attachedFunctions) {
         attachedFunctions[0] =
-                new BMethodType("authenticate", m0.m0, t,
-                        new BFunctionType(m0.m0, new Parameter[]{
+                new BMethodType("authenticate", AuthModule.MODULE, t,
+                        new BFunctionType(AuthModule.MODULE, new Parameter[]{
                                 new Parameter("credential", false, null, PredefinedTypes.TYPE_STRING)},
                                 null, t5.get(), 536870944L, ""), 536870925L);
     }

@@ -1,7 +1,7 @@
 package ballerina.auth._2.types.record_types;
 
 import ballerina.auth._2.constants.array_types.t0;
-import ballerina.auth._2.constants.modules.m0;
+import ballerina.auth._2.constants.modules.AuthModule;
 import ballerina.auth._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -26,7 +26,7 @@ public class AuthInfo {
     }
 
     static {
-        t = new BRecordType("AuthInfo", "AuthInfo", m0.m0, 0L, false, 6);
+        t = new BRecordType("AuthInfo", "AuthInfo", AuthModule.MODULE, 0L, false, 6);
     }
 
     public static void loadAnnotations() {
@@ -49,7 +49,7 @@ public class AuthInfo {
                         addFields(this);
                     }});
                     t.restFieldType = PredefinedTypes.TYPE_ANYDATA;
-                    t.setImmutableType(new BIntersectionType("", m0.m0,
+                    t.setImmutableType(new BIntersectionType("", AuthModule.MODULE,
                             new Type[]{ballerina.auth._2.constants.type_ref_types.AuthInfo.get(),
                             PredefinedTypes.TYPE_READONLY},
                             _ballerina_0047auth_00582_0058AuthInfo___readonly_.get(), 6, true));

@@ -1,6 +1,6 @@
 package ballerina.auth._2.types.record_types;
 
-import ballerina.auth._2.constants.modules.m0;
+import ballerina.auth._2.constants.modules.AuthModule;
 import ballerina.auth._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -25,7 +25,7 @@ public class CredentialsConfig {
     }
 
     static {
-        t = new BRecordType("CredentialsConfig", "CredentialsConfig", m0.m0, 1L, true, 6);
+        t = new BRecordType("CredentialsConfig", "CredentialsConfig", AuthModule.MODULE, 1L, true, 6);
     }
 
     public static void loadAnnotations() {
@@ -48,7 +48,7 @@ public class CredentialsConfig {
                         addFields(this);
                     }});
                     t.restFieldType = null;
-                    t.setImmutableType(new BIntersectionType("", m0.m0,
+                    t.setImmutableType(new BIntersectionType("", AuthModule.MODULE,
                             new Type[]{ballerina.auth._2.constants.type_ref_types.CredentialsConfig.get(),
                             PredefinedTypes.TYPE_READONLY},
                             _ballerina_0047auth_00582_0058CredentialsConfig___readonly_.get(), 6, true));

@@ -1,6 +1,6 @@
 package ballerina.auth._2.types.record_types;
 
-import ballerina.auth._2.constants.modules.m0;
+import ballerina.auth._2.constants.modules.AuthModule;
 import ballerina.auth._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -21,7 +21,7 @@ public class FileUserStoreConfig {
     }
 
     static {
-        t = new BRecordType("FileUserStoreConfig", "FileUserStoreConfig", m0.m0, 33L, true, 6);
+        t = new BRecordType("FileUserStoreConfig", "FileUserStoreConfig", AuthModule.MODULE, 33L, true, 6);
     }
 
     public static void loadAnnotations() {

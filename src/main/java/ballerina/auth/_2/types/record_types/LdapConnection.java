@@ -1,6 +1,6 @@
 package ballerina.auth._2.types.record_types;
 
-import ballerina.auth._2.constants.modules.m0;
+import ballerina.auth._2.constants.modules.AuthModule;
 import ballerina.auth._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -24,7 +24,7 @@ public class LdapConnection {
     }
 
     static {
-        t = new BRecordType("LdapConnection", "LdapConnection", m0.m0, 32L, true, 6);
+        t = new BRecordType("LdapConnection", "LdapConnection", AuthModule.MODULE, 32L, true, 6);
     }
 
     public static void loadAnnotations() {
@@ -46,7 +46,7 @@ public class LdapConnection {
                     t.setFields(new LinkedHashMap<>() {{
                     }});
                     t.restFieldType = null;
-                    t.setImmutableType(new BIntersectionType("", m0.m0,
+                    t.setImmutableType(new BIntersectionType("", AuthModule.MODULE,
                             new Type[]{ballerina.auth._2.constants.type_ref_types.LdapConnection.get(),
                             PredefinedTypes.TYPE_READONLY},
                             _ballerina_0047auth_00582_0058LdapConnection___readonly_.get(), 6, true));

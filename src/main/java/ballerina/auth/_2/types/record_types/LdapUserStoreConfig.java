@@ -1,7 +1,7 @@
 package ballerina.auth._2.types.record_types;
 
 import ballerina.auth._2.constants.array_types.t0;
-import ballerina.auth._2.constants.modules.m0;
+import ballerina.auth._2.constants.modules.AuthModule;
 import ballerina.auth._2.identifiers.global_vars.$LdapUserStoreConfig_$r$LdapUserStoreConfig$r$connectionPoolingEnabled;
 import ballerina.auth._2.identifiers.global_vars.$LdapUserStoreConfig_$r$LdapUserStoreConfig$r$connectionTimeout;
 import ballerina.auth._2.identifiers.global_vars.$LdapUserStoreConfig_$r$LdapUserStoreConfig$r$readTimeout;
@@ -30,7 +30,7 @@ public class LdapUserStoreConfig {
     }
 
     static {
-        t = new BRecordType("LdapUserStoreConfig", "LdapUserStoreConfig", m0.m0, 1L,
+        t = new BRecordType("LdapUserStoreConfig", "LdapUserStoreConfig", AuthModule.MODULE, 1L,
                 true, 6);
     }
 
@@ -57,7 +57,7 @@ public class LdapUserStoreConfig {
                         addDefaultValues(this);
                     }});
                     t.restFieldType = null;
-                    t.setImmutableType(new BIntersectionType("", m0.m0,
+                    t.setImmutableType(new BIntersectionType("", AuthModule.MODULE,
                             new Type[]{ballerina.auth._2.constants.type_ref_types.LdapUserStoreConfig.get(),
                             PredefinedTypes.TYPE_READONLY},
                             _ballerina_0047auth_00582_0058LdapUserStoreConfig___readonly_.get(), 6, true));

@@ -1,6 +1,6 @@
 package ballerina.auth._2.types.record_types;
 
-import ballerina.auth._2.constants.modules.m0;
+import ballerina.auth._2.constants.modules.AuthModule;
 import ballerina.auth._2.constants.union_types.t3;
 import ballerina.auth._2.identifiers.global_vars.$annotation_data;
 
@@ -26,7 +26,7 @@ public class SecureSocket {
     }
 
     static {
-        t = new BRecordType("SecureSocket", "SecureSocket", m0.m0, 1L, true, 6);
+        t = new BRecordType("SecureSocket", "SecureSocket", AuthModule.MODULE, 1L, true, 6);
     }
 
     public static void loadAnnotations() {
@@ -49,7 +49,7 @@ public class SecureSocket {
                         addFields(this);
                     }});
                     t.restFieldType = null;
-                    t.setImmutableType(new BIntersectionType("", m0.m0,
+                    t.setImmutableType(new BIntersectionType("", AuthModule.MODULE,
                             new Type[]{ballerina.auth._2.constants.type_ref_types.SecureSocket.get(),
                             PredefinedTypes.TYPE_READONLY},
                             _ballerina_0047auth_00582_0058SecureSocket___readonly_.get(), 6, true));

@@ -1,7 +1,7 @@
 package ballerina.auth._2.types.record_types;
 
 import ballerina.auth._2.constants.array_types.t0;
-import ballerina.auth._2.constants.modules.m0;
+import ballerina.auth._2.constants.modules.AuthModule;
 import ballerina.auth._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Field;
@@ -17,7 +17,7 @@ public class UserDetails {
 
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
-    public static final BRecordType t = new BRecordType("UserDetails", "UserDetails", m0.m0, 1, true, 6);
+    public static final BRecordType t = new BRecordType("UserDetails", "UserDetails", AuthModule.MODULE, 1, true, 6);
 
     private UserDetails() {}
 

@@ -2,7 +2,7 @@ package ballerina.auth._2.types.record_types;
 
 import ballerina.auth._2.constants.array_types.t0;
 import ballerina.auth._2.constants.array_types.t2;
-import ballerina.auth._2.constants.modules.m0;
+import ballerina.auth._2.constants.modules.AuthModule;
 import ballerina.auth._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Field;
@@ -20,7 +20,7 @@ public class _ballerina_0047auth_00582_0058AuthInfo___readonly_ {
 
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
-    public static final BRecordType t = new BRecordType("(ballerina/auth:2:AuthInfo & readonly)", "(ballerina/auth:2:AuthInfo & readonly)", m0.m0, 32, false, 6);
+    public static final BRecordType t = new BRecordType("(ballerina/auth:2:AuthInfo & readonly)", "(ballerina/auth:2:AuthInfo & readonly)", AuthModule.MODULE, 32, false, 6);
 
     private _ballerina_0047auth_00582_0058AuthInfo___readonly_() {}
 
@@ -45,7 +45,7 @@ public class _ballerina_0047auth_00582_0058AuthInfo___readonly_ {
                 LinkedHashMap<String, Field> fields = new LinkedHashMap<>();
                 addFields(fields);
                 newType.setFields(fields);
-                newType.restFieldType = new BIntersectionType("", m0.m0, new Type[] { PredefinedTypes.TYPE_ANYDATA, PredefinedTypes.TYPE_READONLY }, PredefinedTypes.TYPE_READONLY_ANYDATA, 7, true);
+                newType.restFieldType = new BIntersectionType("", AuthModule.MODULE, new Type[] { PredefinedTypes.TYPE_ANYDATA, PredefinedTypes.TYPE_READONLY }, PredefinedTypes.TYPE_READONLY_ANYDATA, 7, true);
                 TypeInitializer.loadTypeAnnotations(_ballerina_0047auth_00582_0058AuthInfo___readonly_::loadAnnotations);
             }
         } finally {
@@ -57,6 +57,6 @@ public class _ballerina_0047auth_00582_0058AuthInfo___readonly_ {
     private static void addFields(LinkedHashMap<String, Field> fields) {
         fields.put("username", new BField(PredefinedTypes.TYPE_STRING, "username", 274877907233L));
         fields.put("password", new BField(PredefinedTypes.TYPE_STRING, "password", 274877907233L));
-        fields.put("scopes", new BField(new BIntersectionType("", m0.m0, new Type[] { t0.t, PredefinedTypes.TYPE_READONLY }, t2.t, 6, true), "scopes", 274877911073L));
+        fields.put("scopes", new BField(new BIntersectionType("", AuthModule.MODULE, new Type[] { t0.t, PredefinedTypes.TYPE_READONLY }, t2.t, 6, true), "scopes", 274877911073L));
     }
 }

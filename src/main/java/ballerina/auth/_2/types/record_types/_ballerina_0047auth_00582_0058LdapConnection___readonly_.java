@@ -1,6 +1,6 @@
 package ballerina.auth._2.types.record_types;
 
-import ballerina.auth._2.constants.modules.m0;
+import ballerina.auth._2.constants.modules.AuthModule;
 import ballerina.auth._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -12,7 +12,7 @@ import java.util.LinkedHashMap;
 public class _ballerina_0047auth_00582_0058LdapConnection___readonly_ {
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
-    public static final BRecordType t = new BRecordType("(ballerina/auth:2:LdapConnection & readonly)", "(ballerina/auth:2:LdapConnection & readonly)", m0.m0, 32, true, 6);
+    public static final BRecordType t = new BRecordType("(ballerina/auth:2:LdapConnection & readonly)", "(ballerina/auth:2:LdapConnection & readonly)", AuthModule.MODULE, 32, true, 6);
 
     private _ballerina_0047auth_00582_0058LdapConnection___readonly_() {}
 

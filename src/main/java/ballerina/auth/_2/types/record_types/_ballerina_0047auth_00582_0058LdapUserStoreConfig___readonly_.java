@@ -2,7 +2,7 @@ package ballerina.auth._2.types.record_types;
 
 import ballerina.auth._2.constants.array_types.t0;
 import ballerina.auth._2.constants.array_types.t2;
-import ballerina.auth._2.constants.modules.m0;
+import ballerina.auth._2.constants.modules.AuthModule;
 import ballerina.auth._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Field;
@@ -19,7 +19,7 @@ import java.util.LinkedHashMap;
 public class _ballerina_0047auth_00582_0058LdapUserStoreConfig___readonly_ {
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
-    public static final BRecordType t = new BRecordType("(ballerina/auth:2:LdapUserStoreConfig & readonly)", "(ballerina/auth:2:LdapUserStoreConfig & readonly)", m0.m0, 33, true, 6);
+    public static final BRecordType t = new BRecordType("(ballerina/auth:2:LdapUserStoreConfig & readonly)", "(ballerina/auth:2:LdapUserStoreConfig & readonly)", AuthModule.MODULE, 33, true, 6);
 
     private _ballerina_0047auth_00582_0058LdapUserStoreConfig___readonly_() {}
 
@@ -63,7 +63,7 @@ public class _ballerina_0047auth_00582_0058LdapUserStoreConfig___readonly_ {
         fields.put("userNameAttribute", new BField(PredefinedTypes.TYPE_STRING, "userNameAttribute", 274877907233L));
         fields.put("userNameSearchFilter", new BField(PredefinedTypes.TYPE_STRING, "userNameSearchFilter", 274877907233L));
         fields.put("userNameListFilter", new BField(PredefinedTypes.TYPE_STRING, "userNameListFilter", 274877907233L));
-        fields.put("groupSearchBase", new BField(new BIntersectionType("", m0.m0, new Type[] { t0.t, PredefinedTypes.TYPE_READONLY }, t2.t, 6, true), "groupSearchBase", 274877907233L));
+        fields.put("groupSearchBase", new BField(new BIntersectionType("", AuthModule.MODULE, new Type[] { t0.t, PredefinedTypes.TYPE_READONLY }, t2.t, 6, true), "groupSearchBase", 274877907233L));
         fields.put("groupEntryObjectClass", new BField(PredefinedTypes.TYPE_STRING, "groupEntryObjectClass", 274877907233L));
         fields.put("groupNameAttribute", new BField(PredefinedTypes.TYPE_STRING, "groupNameAttribute", 274877907233L));
         fields.put("groupNameSearchFilter", new BField(PredefinedTypes.TYPE_STRING, "groupNameSearchFilter", 274877907233L));
@@ -73,6 +73,6 @@ public class _ballerina_0047auth_00582_0058LdapUserStoreConfig___readonly_ {
         fields.put("connectionPoolingEnabled", new BField(PredefinedTypes.TYPE_BOOLEAN, "connectionPoolingEnabled", 274877906977L));
         fields.put("connectionTimeout", new BField(PredefinedTypes.TYPE_DECIMAL, "connectionTimeout", 274877906977L));
         fields.put("readTimeout", new BField(PredefinedTypes.TYPE_DECIMAL, "readTimeout", 274877906977L));
-        fields.put("secureSocket", new BField(new BIntersectionType("", m0.m0, new Type[] { ballerina.auth._2.constants.type_ref_types.SecureSocket.get(), PredefinedTypes.TYPE_READONLY }, _ballerina_0047auth_00582_0058SecureSocket___readonly_.get(), 6, true), "secureSocket", 274877911073L));
+        fields.put("secureSocket", new BField(new BIntersectionType("", AuthModule.MODULE, new Type[] { ballerina.auth._2.constants.type_ref_types.SecureSocket.get(), PredefinedTypes.TYPE_READONLY }, _ballerina_0047auth_00582_0058SecureSocket___readonly_.get(), 6, true), "secureSocket", 274877911073L));
     }
 }

@@ -1,6 +1,6 @@
 package ballerina.auth._2.types.record_types;
 
-import ballerina.auth._2.constants.modules.m0;
+import ballerina.auth._2.constants.modules.AuthModule;
 import ballerina.auth._2.constants.union_types.t3;
 import ballerina.auth._2.constants.union_types.t4;
 import ballerina.auth._2.identifiers.global_vars.$annotation_data;
@@ -19,7 +19,7 @@ import java.util.LinkedHashMap;
 public class _ballerina_0047auth_00582_0058SecureSocket___readonly_ {
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
-    public static final BRecordType t = new BRecordType("(ballerina/auth:2:SecureSocket & readonly)", "(ballerina/auth:2:SecureSocket & readonly)", m0.m0, 33, true, 6);
+    public static final BRecordType t = new BRecordType("(ballerina/auth:2:SecureSocket & readonly)", "(ballerina/auth:2:SecureSocket & readonly)", AuthModule.MODULE, 33, true, 6);
 
     private _ballerina_0047auth_00582_0058SecureSocket___readonly_() {}
 
@@ -54,6 +54,6 @@ public class _ballerina_0047auth_00582_0058SecureSocket___readonly_ {
     }
 
     private static void addFields(LinkedHashMap<String, Field> fields) {
-        fields.put("cert", new BField(new BIntersectionType("", m0.m0, new Type[] { t3.get(), PredefinedTypes.TYPE_READONLY }, t4.get(), 6, true), "cert", 274877907233L));
+        fields.put("cert", new BField(new BIntersectionType("", AuthModule.MODULE, new Type[] { t3.get(), PredefinedTypes.TYPE_READONLY }, t4.get(), 6, true), "cert", 274877907233L));
     }
 }

@@ -1,6 +1,6 @@
 package ballerina.auth._2.types.record_types;
 
-import ballerina.auth._2.constants.modules.m0;
+import ballerina.auth._2.constants.modules.AuthModule;
 import ballerina.auth._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Field;
@@ -15,7 +15,7 @@ import java.util.LinkedHashMap;
 public class _ballerina_0047crypto_00582_0058TrustStore___readonly_ {
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
-    public static final BRecordType t = new BRecordType("(ballerina/crypto:2:TrustStore & readonly)", "(ballerina/crypto:2:TrustStore & readonly)", m0.m0, 33, true, 6);
+    public static final BRecordType t = new BRecordType("(ballerina/crypto:2:TrustStore & readonly)", "(ballerina/crypto:2:TrustStore & readonly)", AuthModule.MODULE, 33, true, 6);
 
     private _ballerina_0047crypto_00582_0058TrustStore___readonly_() {}
 

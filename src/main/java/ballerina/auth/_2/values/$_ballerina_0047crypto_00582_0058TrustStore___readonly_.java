@@ -1,0 +1,178 @@
+package ballerina.auth._2.values;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.MapValueImpl;
+import io.ballerina.runtime.internal.values.TypedescValue;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class $_ballerina_0047crypto_00582_0058TrustStore___readonly_<K, V> extends MapValueImpl<K, V>
+        implements MapValue<K, V> {
+    BString path;
+    BString password;
+    
+    @Override
+    public V get(Object key) {
+        return (V) get(((BString) key).getValue(), key);
+    }
+    
+    public Object get(String key, Object k) {
+        switch (key) {
+            case "path":
+                return path;
+            
+            case "password":
+                return password;
+                
+            default:
+                return super.get(k);
+        }
+    }
+    
+    @Override
+    public BString getStringValue(BString key) {
+        switch (key.getValue()) {
+            case "path":
+                return path;
+            
+            case "password":
+                return password;
+                
+            default:
+                return (BString) get(key);
+        }
+    }
+    
+    @Override
+    protected V putValue(K key, V value) {
+        return (V) putValue(((BString) key).getValue(), key, value);
+    }
+    
+    protected Object putValue(String key, Object k, Object value) {
+        switch (key) {
+            case "path":
+                BString oldPath = path;
+                path = (BString) value;
+                return oldPath;
+            
+            case "password":
+                BString oldPassword = password;
+                password = (BString) value;
+                return oldPassword;
+                
+            default:
+                return super.putValue((K) k, (V) value);
+        }
+    }
+    
+    @Override
+    public Set<Map.Entry<K, V>> entrySet() {
+        LinkedHashSet<Map.Entry<K, V>> entrySet = new LinkedHashSet<>();
+        addEntry(entrySet);
+        entrySet.addAll(super.entrySet());
+        return entrySet;
+    }
+    
+    private void addEntry(LinkedHashSet set) {
+        set.add(new AbstractMap.SimpleEntry(StringUtils.fromString("path"), this.path));
+        set.add(new AbstractMap.SimpleEntry(StringUtils.fromString("password"), this.password));
+    }
+    
+    @Override
+    public boolean containsKey(Object key) {
+        return containsKey(((BString) key).getValue(), key);
+    }
+    
+    public boolean containsKey(String key, Object k) {
+        switch (key) {
+            case "path":
+                return true;
+            
+            case "password":
+                return true;
+                
+            default:
+                return super.containsKey(k);
+        }
+    }
+    
+    @Override
+    public Collection<V> values() {
+        List collection = new ArrayList();
+        values(collection);
+        collection.addAll(super.values());
+        return collection;
+    }
+    
+    private void values(Collection collection) {
+        collection.add(this.path);
+        collection.add(this.password);
+    }
+    
+    @Override
+    public int size() {
+        int size = super.size();
+        size += 2;
+        return size;
+    }
+    
+    @Override
+    public void clear() {
+        throw new UnsupportedOperationException();
+    }
+    
+    @Override
+    public V remove(Object k) {
+        String keyName = ((BString) k).getValue();
+        validateFreezeStatus();
+        return (V) remove(keyName, k);
+    }
+    
+    protected Object remove(String key, Object k) {
+        switch (key) {
+            case "path":
+                throw new UnsupportedOperationException();
+            
+            case "password":
+                throw new UnsupportedOperationException();
+                
+            default:
+                return super.remove(k);
+        }
+    }
+    
+    public K[] getKeys() {
+        LinkedHashSet keys = new LinkedHashSet();
+        getKeys(keys);
+        keys.addAll(super.keySet());
+        return (K[]) keys.toArray(new BString[keys.size()]);
+    }
+    
+    private void getKeys(LinkedHashSet keys) {
+        keys.add(StringUtils.fromString("path"));
+        keys.add(StringUtils.fromString("password"));
+    }
+    
+    @Override
+    public void populateInitialValues(BMapInitialValueEntry[] initialValues) {
+        super.populateInitialValues(initialValues);
+    }
+    
+    public $_ballerina_0047crypto_00582_0058TrustStore___readonly_(TypedescValue type) {
+        super(type);
+    }
+    
+    public $_ballerina_0047crypto_00582_0058TrustStore___readonly_(Type type) {
+        super(type);
+    }
+}

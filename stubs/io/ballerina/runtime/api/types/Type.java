@@ -1,0 +1,6 @@
+// Stand-in for the Ballerina runtime (io.ballerina.runtime), not the runtime: only what ballerina/auth calls.
+package io.ballerina.runtime.api.types;
+
+public interface Type {
+    String getName();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Ballerina runtime (io.ballerina.runtime), not the runtime: only what ballerina/auth calls.
+package io.ballerina.runtime.internal.scheduling;
+
+public class Strand {
+}

@@ -1,0 +1,17 @@
+// Stand-in for the Ballerina runtime (io.ballerina.runtime), not the runtime: only what ballerina/auth calls.
+package io.ballerina.runtime.internal.types;
+
+import io.ballerina.runtime.api.Module;
+
+public class BMethodType extends BType {
+    public final BObjectType parentObjectType;
+    public final BFunctionType type;
+    public final long flags;
+
+    public BMethodType(String name, Module pkg, BObjectType parent, BFunctionType type, long flags) {
+        super(name, pkg);
+        this.parentObjectType = parent;
+        this.type = type;
+        this.flags = flags;
+    }
+}
