@@ -3,6 +3,4 @@ package io.ballerina.runtime.api.types;
 
 public interface Field {
     Type getFieldType();
-
-    String getFieldName();
 }

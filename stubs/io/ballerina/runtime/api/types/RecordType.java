@@ -1,8 +1,5 @@
 // Stand-in for the Ballerina runtime (io.ballerina.runtime), not the runtime: only what ballerina/auth calls.
 package io.ballerina.runtime.api.types;
 
-import java.util.Map;
-
 public interface RecordType extends Type {
-    Map<String, Field> getFields();
 }

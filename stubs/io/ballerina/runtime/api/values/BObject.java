@@ -1,7 +1,6 @@
 // Stand-in for the Ballerina runtime (io.ballerina.runtime), not the runtime: only what ballerina/auth calls.
 package io.ballerina.runtime.api.values;
 
-import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.scheduling.Strand;
 
 public interface BObject {
@@ -10,6 +9,4 @@ public interface BObject {
     Object get(BString fieldName);
 
     void set(BString fieldName, Object value);
-
-    Type getType();
 }

@@ -26,9 +26,4 @@ public class BArrayType extends BType {
     public Type getElementType() {
         return elementType;
     }
-
-    @Override
-    public String getName() {
-        return elementType.getName() + "[]";
-    }
 }

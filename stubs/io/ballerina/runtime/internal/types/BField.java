@@ -19,9 +19,4 @@ public class BField implements Field {
     public Type getFieldType() {
         return type;
     }
-
-    @Override
-    public String getFieldName() {
-        return name;
-    }
 }

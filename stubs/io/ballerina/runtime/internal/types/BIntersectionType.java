@@ -17,15 +17,7 @@ public class BIntersectionType extends BType {
         this.readonly = readonly;
     }
 
-    public Type[] getConstituentTypes() {
-        return constituentTypes;
-    }
-
     public Type getEffectiveType() {
         return effectiveType;
-    }
-
-    public boolean isReadOnly() {
-        return readonly;
     }
 }

@@ -10,8 +10,4 @@ public class BMapType extends BType {
         super("map", null);
         this.constraint = constraint;
     }
-
-    public Type getConstrainedType() {
-        return constraint;
-    }
 }

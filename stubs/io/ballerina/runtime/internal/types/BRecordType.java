@@ -27,7 +27,6 @@ public class BRecordType extends BType implements RecordType {
         this.fields = fields;
     }
 
-    @Override
     public Map<String, Field> getFields() {
         return fields;
     }

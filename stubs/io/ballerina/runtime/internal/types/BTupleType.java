@@ -24,8 +24,4 @@ public class BTupleType extends BType {
         this.tupleTypes = tupleTypes;
         this.restType = restType;
     }
-
-    public List<Type> getTupleTypes() {
-        return tupleTypes;
-    }
 }

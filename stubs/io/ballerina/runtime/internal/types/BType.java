@@ -14,15 +14,6 @@ public class BType implements Type {
         this.pkg = pkg;
     }
 
-    @Override
-    public String getName() {
-        return typeName;
-    }
-
-    public Module getPackage() {
-        return pkg;
-    }
-
     public void setImmutableType(BIntersectionType immutableType) {
         this.immutableType = immutableType;
     }

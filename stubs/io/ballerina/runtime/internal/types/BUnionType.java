@@ -16,10 +16,6 @@ public class BUnionType extends BType {
         this.memberTypes = memberTypes;
     }
 
-    public Type[] getMemberTypes() {
-        return memberTypes;
-    }
-
     public void setOriginalMemberTypes(Type[] originalMemberTypes) {
         this.originalMemberTypes = originalMemberTypes;
     }

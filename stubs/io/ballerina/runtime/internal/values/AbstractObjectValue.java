@@ -13,11 +13,6 @@ public abstract class AbstractObjectValue implements BObject {
         this.type = type;
     }
 
-    @Override
-    public Type getType() {
-        return type;
-    }
-
     protected void checkFieldUpdate(String fieldName, Object value) {
         if (!((BObjectType) type).getFields().containsKey(fieldName)) {
             throw new ErrorValue(StringUtils.fromString("No such field: " + fieldName));

@@ -32,11 +32,6 @@ public class ArrayValueImpl implements ArrayValue {
     }
 
     @Override
-    public Type getType() {
-        return type;
-    }
-
-    @Override
     public int size() {
         return byteValues != null ? byteValues.length : refValues.length;
     }
@@ -54,17 +49,6 @@ public class ArrayValueImpl implements ArrayValue {
     @Override
     public byte[] getBytes() {
         return byteValues.clone();
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof ArrayValueImpl && Arrays.equals(refValues, ((ArrayValueImpl) o).refValues)
-                && Arrays.equals(byteValues, ((ArrayValueImpl) o).byteValues);
-    }
-
-    @Override
-    public int hashCode() {
-        return Arrays.hashCode(refValues) + Arrays.hashCode(byteValues);
     }
 
     @Override

@@ -27,14 +27,4 @@ public class ErrorValue extends BError {
     public BString getErrorMessage() {
         return message;
     }
-
-    @Override
-    public Object getDetails() {
-        return details;
-    }
-
-    @Override
-    public Type getType() {
-        return type;
-    }
 }

@@ -56,10 +56,6 @@ public class MapValueImpl<K, V> extends LinkedHashMap<K, V> implements MapValue<
         frozen = true;
     }
 
-    public boolean isFrozen() {
-        return frozen;
-    }
-
     public void addNativeData(String key, Object data) {
         nativeData.put(key, data);
     }

@@ -3,8 +3,6 @@ package io.ballerina.runtime.internal.values;
 
 import io.ballerina.runtime.api.types.Type;
 
-import java.util.Collection;
-
 public interface TableValue<K, V> {
     Type getType();
 
@@ -13,6 +11,4 @@ public interface TableValue<K, V> {
     boolean containsKey(Object key);
 
     V get(Object key);
-
-    Collection<V> values();
 }

@@ -4,7 +4,6 @@ package io.ballerina.runtime.internal.values;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BString;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -41,10 +40,5 @@ public class TableValueImpl<K, V> implements TableValue<K, V> {
     @Override
     public V get(Object key) {
         return rows.get(key);
-    }
-
-    @Override
-    public Collection<V> values() {
-        return rows.values();
     }
 }
