@@ -17,8 +17,9 @@ public class $_init {
     public static Object $moduleInit(Strand strand) {
         VariableKey usersKey = new VariableKey(AuthModule.MODULE, UsersKey.VALUE.getValue(), users.v.getType(), false);
         try {
-            if (ConfigMap.containsKey(usersKey)) {
-                users.v = (TableValue) ConfigMap.get(usersKey);
+            Object configuredUsers = ConfigMap.get(usersKey);
+            if (configuredUsers != null) {
+                users.v = (TableValue) configuredUsers;
             }
         } catch (BError e) {
             return e;

@@ -32,25 +32,13 @@ import java.util.List;
 public class ConfigMap {
     private ConfigMap() {}
 
-    public static boolean containsKey(VariableKey key) {
-        return find(key) != null;
-    }
-
+    // The variable's value, or null when no file gives it.
     public static Object get(VariableKey key) {
-        Object value = find(key);
-        if (value == null) {
-            throw new ErrorValue(StringUtils.fromString("value not provided for configurable variable '"
-                    + key.variable + "'"));
-        }
-        return toValue(value, key.type);
-    }
-
-    private static Object find(VariableKey key) {
         List<String> path = List.of(key.module.getOrg(), key.module.getName(), key.variable);
         for (Path file : configFiles()) {
             Object value = parse(file).get(path);
             if (value != null) {
-                return value;
+                return toValue(value, key.type);
             }
         }
         return null;
