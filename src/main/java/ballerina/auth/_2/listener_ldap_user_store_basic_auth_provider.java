@@ -111,12 +111,16 @@ public class listener_ldap_user_store_basic_auth_provider {
             for (int i = 0; i < groupSearchBases.size(); i++) {
                 NamingEnumeration<SearchResult> results = context.search(groupSearchBases.getBString(i).getValue(),
                         filter, new Object[]{userDn}, controls);
-                while (results.hasMore()) {
-                    Attribute groupName = results.next().getAttributes().get(groupNameAttribute);
-                    if (groupName != null) {
-                        groups.add(new ListInitialValueEntry.ExpressionEntry(
-                                StringUtils.fromString(String.valueOf(groupName.get()))));
+                try {
+                    while (results.hasMore()) {
+                        Attribute groupName = results.next().getAttributes().get(groupNameAttribute);
+                        if (groupName != null) {
+                            groups.add(new ListInitialValueEntry.ExpressionEntry(
+                                    StringUtils.fromString(String.valueOf(groupName.get()))));
+                        }
                     }
+                } finally {
+                    results.close();
                 }
             }
         } catch (NamingException e) {
@@ -138,10 +142,14 @@ public class listener_ldap_user_store_basic_auth_provider {
         NamingEnumeration<SearchResult> results = context.search(getString(config, "userSearchBase"),
                 getString(config, "userNameSearchFilter").replace("?", "{0}"), new Object[]{username.getValue()},
                 controls);
-        if (!results.hasMore()) {
-            throw new NamingException("User '" + username.getValue() + "' is not found in the LDAP user store.");
+        try {
+            if (!results.hasMore()) {
+                throw new NamingException("User '" + username.getValue() + "' is not found in the LDAP user store.");
+            }
+            return results.next().getNameInNamespace();
+        } finally {
+            results.close();
         }
-        return results.next().getNameInNamespace();
     }
 
     private static DirContext openContext(Hashtable<String, Object> environment) throws NamingException {
