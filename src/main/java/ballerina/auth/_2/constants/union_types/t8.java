@@ -32,7 +32,12 @@ public class t8 {
         try {
             if (!initialized) {
                 initializing = true;
-                BUnionType temp = t; Type[] members = new Type[2]; createMembers(members); temp.setMemberTypes(members); Type[] originalMembers = new Type[2]; createOriginalMembers(originalMembers); temp.setOriginalMemberTypes(originalMembers);
+                Type[] members = new Type[2];
+                createMembers(members);
+                t.setMemberTypes(members);
+                Type[] originalMembers = new Type[2];
+                createOriginalMembers(originalMembers);
+                t.setOriginalMemberTypes(originalMembers);
                 TypeInitializer.loadTypeAnnotations();
                 initialized = true;
                 initializing = false;
