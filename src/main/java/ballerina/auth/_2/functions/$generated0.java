@@ -5,22 +5,18 @@ import io.ballerina.runtime.internal.values.DecimalValue;
 
 public class $generated0 {
     public static boolean $LdapUserStoreConfig_$r$LdapUserStoreConfig$r$userRolesCacheEnabled(Strand strand) {
-        int pc = 0;
-            return false;
+        return false;
     }
 
     public static boolean $LdapUserStoreConfig_$r$LdapUserStoreConfig$r$connectionPoolingEnabled(Strand strand) {
-        int pc = 0;
-            return true;
+        return true;
     }
 
     public static DecimalValue $LdapUserStoreConfig_$r$LdapUserStoreConfig$r$connectionTimeout(Strand strand) {
-        Object $ret = null;
-            return new DecimalValue("5");
+        return new DecimalValue("5");
     }
 
     public static DecimalValue $LdapUserStoreConfig_$r$LdapUserStoreConfig$r$readTimeout(Strand strand) {
-        Object $ret = null;
-            return new DecimalValue("60");
+        return new DecimalValue("60");
     }
 }
