@@ -6,7 +6,6 @@ import ballerina.auth._2.constants.union_types.t6;
 import ballerina.auth._2.identifiers.global_vars.$annotation_data;
 import ballerina.auth._2.types.record_types._ballerina_0047auth_00582_0058CredentialsConfig___readonly_;
 
-import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
@@ -26,7 +25,7 @@ public class ClientBasicAuthProvider {
 
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
-    public static final BObjectType t = new BObjectType("ClientBasicAuthProvider", AuthModule.MODULE, (long)(805306369));
+    public static final BObjectType t = new BObjectType("ClientBasicAuthProvider", AuthModule.MODULE, 805306369L);
 
     public static void loadAnnotations(){
         AnnotationUtils.processAnnotations($annotation_data.v, t);
@@ -51,23 +50,17 @@ public class ClientBasicAuthProvider {
             addFields(fieldMap);
             t.setFields(fieldMap);
             
-            Module generatedInitModule = AuthModule.MODULE;
-            BObjectType generatedInitParent = (BObjectType) t;
-            generatedInitModule = AuthModule.MODULE;
             Parameter[] generatedInitParams = new Parameter[1];
             Type generatedInitParamType = CredentialsConfig.get();
             generatedInitParams[0] = new Parameter("credentialsConfig", false, null, generatedInitParamType);
-            BFunctionType generatedInitFunctionType = new BFunctionType(generatedInitModule, generatedInitParams, null, (Type) PredefinedTypes.TYPE_NULL, (long) 536870944l, "");
-            t.setGeneratedInitMethod(new BMethodType("$init$", generatedInitModule, generatedInitParent, generatedInitFunctionType, (long)(9l)));
+            BFunctionType generatedInitFunctionType = new BFunctionType(AuthModule.MODULE, generatedInitParams, null, PredefinedTypes.TYPE_NULL, 536870944L, "");
+            t.setGeneratedInitMethod(new BMethodType("$init$", AuthModule.MODULE, t, generatedInitFunctionType, 9L));
             
-            Module initModule = AuthModule.MODULE;
-            BObjectType initParent = (BObjectType) t;
-            initModule = AuthModule.MODULE;
             Parameter[] initParams = new Parameter[1];
             Type initParamType = CredentialsConfig.get();
             initParams[0] = new Parameter("credentialsConfig", false, null, initParamType);
-            BFunctionType initFunctionType = new BFunctionType(initModule, initParams, null, (Type) PredefinedTypes.TYPE_NULL, (long) 536870944l, "");
-            t.setInitMethod(new BMethodType("init", initModule, initParent, initFunctionType, (long)(536870921l)));
+            BFunctionType initFunctionType = new BFunctionType(AuthModule.MODULE, initParams, null, PredefinedTypes.TYPE_NULL, 536870944L, "");
+            t.setInitMethod(new BMethodType("init", AuthModule.MODULE, t, initFunctionType, 536870921L));
 
             BMethodType[] methodTypes = new BMethodType[1];
             $populateClientBasicAuthProvider$attachedFunctions0(methodTypes);
@@ -80,24 +73,20 @@ public class ClientBasicAuthProvider {
     }
 
     private static void addFields(LinkedHashMap fieldMap) {
-        Module moduleType = AuthModule.MODULE;
         Type type1 = CredentialsConfig.get();
         Type type2 = PredefinedTypes.TYPE_READONLY;
         BIntersectionType fieldType;
         Type[] constituentTypes = new Type[2];
         constituentTypes[0] = type1;
         constituentTypes[1] = type2;
-        fieldType = new BIntersectionType("", moduleType, constituentTypes,  _ballerina_0047auth_00582_0058CredentialsConfig___readonly_.get(), 6, true);
+        fieldType = new BIntersectionType("", AuthModule.MODULE, constituentTypes,  _ballerina_0047auth_00582_0058CredentialsConfig___readonly_.get(), 6, true);
         fieldMap.put("credentialsConfig", new BField(fieldType, "credentialsConfig", 274877907972l));
     }
 
     public static void $populateClientBasicAuthProvider$attachedFunctions0(BMethodType[] methodTypes) {
-        Module methodModule = AuthModule.MODULE;
-        BObjectType parentType = (BObjectType) t;
-        methodModule = AuthModule.MODULE;
         Parameter[] params = new Parameter[0];
         Type returnType = t6.get();
-        methodTypes[0] = new BMethodType("generateToken", methodModule, parentType, new BFunctionType(methodModule, params, null, returnType, (long) 536870944l, ""), (long) 536870925l);
+        methodTypes[0] = new BMethodType("generateToken", AuthModule.MODULE, t, new BFunctionType(AuthModule.MODULE, params, null, returnType, 536870944L, ""), 536870925L);
 
     }
 }

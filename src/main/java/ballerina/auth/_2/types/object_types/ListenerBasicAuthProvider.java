@@ -4,7 +4,6 @@ import ballerina.auth._2.constants.modules.AuthModule;
 import ballerina.auth._2.constants.union_types.t5;
 import ballerina.auth._2.identifiers.global_vars.$annotation_data;
 
-import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
@@ -22,7 +21,7 @@ public class ListenerBasicAuthProvider {
 
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
-    public static final BObjectType t = new BObjectType("ListenerBasicAuthProvider", AuthModule.MODULE, (long)(1));
+    public static final BObjectType t = new BObjectType("ListenerBasicAuthProvider", AuthModule.MODULE, 1L);
 
     public static void loadAnnotations(){
         AnnotationUtils.processAnnotations($annotation_data.v, t);
@@ -57,14 +56,11 @@ public class ListenerBasicAuthProvider {
     }
 
     public static void $populateListenerBasicAuthProvider$attachedFunctions0(BMethodType[] methodTypes) {
-        Module methodModule = AuthModule.MODULE;
-        BObjectType parentType = (BObjectType) t;
-        methodModule = AuthModule.MODULE;
         Parameter[] params = new Parameter[1];
         Type credentialType = PredefinedTypes.TYPE_STRING;
         params[0] = new Parameter("credential", false, null, credentialType);
         Type returnType = t5.get();
-        methodTypes[0] = new BMethodType("authenticate", methodModule, parentType, new BFunctionType(methodModule, params, null, returnType, (long) 536870944l, ""), (long) 536871053l);
+        methodTypes[0] = new BMethodType("authenticate", AuthModule.MODULE, t, new BFunctionType(AuthModule.MODULE, params, null, returnType, 536870944L, ""), 536871053L);
 
     }
 }

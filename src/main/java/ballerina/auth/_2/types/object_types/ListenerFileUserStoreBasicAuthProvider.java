@@ -5,7 +5,6 @@ import ballerina.auth._2.constants.type_ref_types.FileUserStoreConfig;
 import ballerina.auth._2.constants.union_types.t5;
 import ballerina.auth._2.identifiers.global_vars.$annotation_data;
 
-import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
@@ -23,7 +22,7 @@ public class ListenerFileUserStoreBasicAuthProvider {
 
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
-    public static final BObjectType t = new BObjectType("ListenerFileUserStoreBasicAuthProvider", AuthModule.MODULE, (long)(805306369));
+    public static final BObjectType t = new BObjectType("ListenerFileUserStoreBasicAuthProvider", AuthModule.MODULE, 805306369L);
 
     public static void loadAnnotations(){
         AnnotationUtils.processAnnotations($annotation_data.v, t);
@@ -47,23 +46,17 @@ public class ListenerFileUserStoreBasicAuthProvider {
             LinkedHashMap fieldMap = new LinkedHashMap<>();
             t.setFields(fieldMap);
             
-            Module generatedInitModule = AuthModule.MODULE;
-            BObjectType generatedInitParent = (BObjectType) t;
-            generatedInitModule = AuthModule.MODULE;
             Parameter[] generatedInitParams = new Parameter[1];
             Type generatedInitParamType = FileUserStoreConfig.get();
             generatedInitParams[0] = new Parameter("fileUserStoreConfig", true, "$ListenerFileUserStoreBasicAuthProvider_ListenerFileUserStoreBasicAuthProvider_init_fileUserStoreConfig", generatedInitParamType);
-            BFunctionType generatedInitFunctionType = new BFunctionType(generatedInitModule, generatedInitParams, null, (Type) PredefinedTypes.TYPE_NULL, (long) 536870944l, "");
-            t.setGeneratedInitMethod(new BMethodType("$init$", generatedInitModule, generatedInitParent, generatedInitFunctionType, (long)(9l)));
+            BFunctionType generatedInitFunctionType = new BFunctionType(AuthModule.MODULE, generatedInitParams, null, PredefinedTypes.TYPE_NULL, 536870944L, "");
+            t.setGeneratedInitMethod(new BMethodType("$init$", AuthModule.MODULE, t, generatedInitFunctionType, 9L));
             
-            Module initModule = AuthModule.MODULE;
-            BObjectType initParent = (BObjectType) t;
-            initModule = AuthModule.MODULE;
             Parameter[] initParams = new Parameter[1];
             Type initParamType = FileUserStoreConfig.get();
             initParams[0] = new Parameter("fileUserStoreConfig", true, "$ListenerFileUserStoreBasicAuthProvider_ListenerFileUserStoreBasicAuthProvider_init_fileUserStoreConfig", initParamType);
-            BFunctionType initFunctionType = new BFunctionType(initModule, initParams, null, (Type) PredefinedTypes.TYPE_NULL, (long) 536870944l, "");
-            t.setInitMethod(new BMethodType("init", initModule, initParent, initFunctionType, (long)(536870921l)));
+            BFunctionType initFunctionType = new BFunctionType(AuthModule.MODULE, initParams, null, PredefinedTypes.TYPE_NULL, 536870944L, "");
+            t.setInitMethod(new BMethodType("init", AuthModule.MODULE, t, initFunctionType, 536870921L));
 
             BMethodType[] methodTypes = new BMethodType[1];
             $populateListenerFileUserStoreBasicAuthProvider$attachedFunctions0(methodTypes);
@@ -76,14 +69,11 @@ public class ListenerFileUserStoreBasicAuthProvider {
     }
 
     public static void $populateListenerFileUserStoreBasicAuthProvider$attachedFunctions0(BMethodType[] methodTypes) {
-        Module methodModule = AuthModule.MODULE;
-        BObjectType parentType = (BObjectType) t;
-        methodModule = AuthModule.MODULE;
         Parameter[] params = new Parameter[1];
         Type credentialType = PredefinedTypes.TYPE_STRING;
         params[0] = new Parameter("credential", false, null, credentialType);
         Type returnType = t5.get();
-        methodTypes[0] = new BMethodType("authenticate", methodModule, parentType, new BFunctionType(methodModule, params, null, returnType, (long) 536870944l, ""), (long) 536870925l);
+        methodTypes[0] = new BMethodType("authenticate", AuthModule.MODULE, t, new BFunctionType(AuthModule.MODULE, params, null, returnType, 536870944L, ""), 536870925L);
 
     }
 }
