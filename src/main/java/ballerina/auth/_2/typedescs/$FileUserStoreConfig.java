@@ -5,7 +5,6 @@ import ballerina.auth._2.types.record_types.FileUserStoreConfig;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
-import io.ballerina.runtime.internal.types.BType;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
@@ -24,7 +23,7 @@ public class $FileUserStoreConfig extends TypedescValueImpl implements TypedescV
     }
 
     public Object instantiate() {
-        return ((BType) (Object) FileUserStoreConfig.get()).getZeroValue();
+        return FileUserStoreConfig.get().getZeroValue();
     }
 
     @Override

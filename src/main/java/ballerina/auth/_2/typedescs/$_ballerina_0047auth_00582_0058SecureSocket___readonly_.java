@@ -5,7 +5,6 @@ import ballerina.auth._2.types.record_types._ballerina_0047auth_00582_0058Secure
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
-import io.ballerina.runtime.internal.types.BType;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
@@ -24,7 +23,7 @@ public class $_ballerina_0047auth_00582_0058SecureSocket___readonly_ extends Typ
     }
 
     public Object instantiate() {
-        return ((BType) (Object) _ballerina_0047auth_00582_0058SecureSocket___readonly_.get()).getZeroValue();
+        return _ballerina_0047auth_00582_0058SecureSocket___readonly_.get().getZeroValue();
     }
 
     @Override

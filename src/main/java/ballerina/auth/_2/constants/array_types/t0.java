@@ -5,7 +5,7 @@ import io.ballerina.runtime.internal.types.BArrayType;
 
 public class t0  {
 
-    public static BArrayType t = new BArrayType(PredefinedTypes.TYPE_STRING,(int)-1L,false,6);
+    public static BArrayType t = new BArrayType(PredefinedTypes.TYPE_STRING,-1,false,6);
 
     static {
         t.setElementType(PredefinedTypes.TYPE_STRING,1,true);

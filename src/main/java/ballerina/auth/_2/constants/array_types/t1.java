@@ -11,7 +11,7 @@ import io.ballerina.runtime.internal.types.BIntersectionType;
 
 public class t1  {
 
-    public static BArrayType t = new BArrayType(6,(int)-1L,false,false);
+    public static BArrayType t = new BArrayType(6,-1,false,false);
 
     static {
         t.setElementType(new BIntersectionType("", AuthModule.MODULE,new Type[]{AuthInfo.get(),PredefinedTypes.TYPE_READONLY},_ballerina_0047auth_00582_0058AuthInfo___readonly_.get(),6,true),1,true);

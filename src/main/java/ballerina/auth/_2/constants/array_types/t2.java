@@ -5,7 +5,7 @@ import io.ballerina.runtime.internal.types.BArrayType;
 
 public class t2  {
 
-    public static BArrayType t = new BArrayType(PredefinedTypes.TYPE_STRING,(int)-1L,true,6);
+    public static BArrayType t = new BArrayType(PredefinedTypes.TYPE_STRING,-1,true,6);
 
     static {
         t.setElementType(PredefinedTypes.TYPE_STRING,1,true);

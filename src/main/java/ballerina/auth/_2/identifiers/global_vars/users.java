@@ -20,14 +20,20 @@ import io.ballerina.runtime.internal.values.ListInitialValueEntry;
 import io.ballerina.runtime.internal.values.MappingInitialValueEntry;
 import io.ballerina.runtime.internal.values.TableValue;
 import io.ballerina.runtime.internal.values.TableValueImpl;
-import io.ballerina.runtime.internal.values.TypedescValue;
 
 public class users {
 
  // read-only table of AuthInfo records keyed by "username", holding one default entry
  public static TableValue v;
  static {
- v  = ((TableValue)(new TableValueImpl(new BIntersectionType("", AuthModule.MODULE, new Type[]{new BTableType(AuthInfo.get(), new String[]{"username"}, false), PredefinedTypes.TYPE_READONLY}, new BTableType(new BIntersectionType("", AuthModule.MODULE, new Type[]{((Type)(AuthInfo.get())), PredefinedTypes.TYPE_READONLY}, _ballerina_0047auth_00582_0058AuthInfo___readonly_.get(), 0x6, true), new String[]{"username"}, true), 0x6, true), (new ArrayValueImpl(t1.t, new ListInitialValueEntry.ExpressionEntry[]{(new ListInitialValueEntry.ExpressionEntry(((TypedescValue)(new $_ballerina_0047auth_00582_0058AuthInfo___readonly_(new BIntersectionType("", AuthModule.MODULE, new Type[]{((Type)(AuthInfo.get())), PredefinedTypes.TYPE_READONLY}, _ballerina_0047auth_00582_0058AuthInfo___readonly_.get(), 0x6, true)))).instantiate(new BMapInitialValueEntry[]{(new MappingInitialValueEntry.KeyValueEntry(UsernameKey.VALUE, EmptyString.VALUE)), (new MappingInitialValueEntry.KeyValueEntry(PasswordKey.VALUE, EmptyString.VALUE))})))}, new $_ballerina_0047auth_00582_0058AuthInfo___readonly_(new BIntersectionType("", AuthModule.MODULE, new Type[]{((Type)(AuthInfo.get())), PredefinedTypes.TYPE_READONLY}, _ballerina_0047auth_00582_0058AuthInfo___readonly_.get(), 0x6, true)))), (new ArrayValueImpl(t0.t, new ListInitialValueEntry.ExpressionEntry[]{(new ListInitialValueEntry.ExpressionEntry(UsernameKey.VALUE))})))));
+ v  = new TableValueImpl(
+         new BIntersectionType("", AuthModule.MODULE, new Type[]{new BTableType(AuthInfo.get(), new String[]{"username"}, false), PredefinedTypes.TYPE_READONLY},
+                 new BTableType(new BIntersectionType("", AuthModule.MODULE, new Type[]{AuthInfo.get(), PredefinedTypes.TYPE_READONLY}, _ballerina_0047auth_00582_0058AuthInfo___readonly_.get(), 0x6, true), new String[]{"username"}, true), 0x6, true),
+         new ArrayValueImpl(t1.t, new ListInitialValueEntry.ExpressionEntry[]{
+                 new ListInitialValueEntry.ExpressionEntry(new $_ballerina_0047auth_00582_0058AuthInfo___readonly_(new BIntersectionType("", AuthModule.MODULE, new Type[]{AuthInfo.get(), PredefinedTypes.TYPE_READONLY}, _ballerina_0047auth_00582_0058AuthInfo___readonly_.get(), 0x6, true))
+                         .instantiate(new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry(UsernameKey.VALUE, EmptyString.VALUE), new MappingInitialValueEntry.KeyValueEntry(PasswordKey.VALUE, EmptyString.VALUE)}))},
+                 new $_ballerina_0047auth_00582_0058AuthInfo___readonly_(new BIntersectionType("", AuthModule.MODULE, new Type[]{AuthInfo.get(), PredefinedTypes.TYPE_READONLY}, _ballerina_0047auth_00582_0058AuthInfo___readonly_.get(), 0x6, true))),
+         new ArrayValueImpl(t0.t, new ListInitialValueEntry.ExpressionEntry[]{new ListInitialValueEntry.ExpressionEntry(UsernameKey.VALUE)}));
     }
 
  private users() {
