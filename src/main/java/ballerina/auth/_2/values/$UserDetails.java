@@ -27,18 +27,16 @@ public final class $UserDetails<K, V> extends MapValueImpl<K, V> implements MapV
         return (V) get(((BString) key).getValue(), key);
     }
     
-    public Object get(String key, Object k) {
-        switch (key) {
+    public Object get(String fieldName, Object key) {
+        switch (fieldName) {
             case "scopes":
-                return !scopesIsPresent ? null
-                
-                : scopes;
+                return !scopesIsPresent ? null : scopes;
             
             case "username":
                 return username;
                 
             default:
-                return super.get(k);
+                return super.get(key);
         }
     }
     
@@ -58,8 +56,8 @@ public final class $UserDetails<K, V> extends MapValueImpl<K, V> implements MapV
         return (V) putValue(((BString) key).getValue(), key, value);
     }
     
-    protected Object putValue(String key, Object k, Object value) {
-        switch (key) {
+    protected Object putValue(String fieldName, Object key, Object value) {
+        switch (fieldName) {
             case "scopes":
                 ArrayValue oldScopes = scopes;
                 scopes = (ArrayValue) value;
@@ -72,7 +70,7 @@ public final class $UserDetails<K, V> extends MapValueImpl<K, V> implements MapV
                 return oldUsername;
                 
             default:
-                return super.putValue((K) k, (V) value);
+                return super.putValue((K) key, (V) value);
         }
     }
     
@@ -97,8 +95,8 @@ public final class $UserDetails<K, V> extends MapValueImpl<K, V> implements MapV
         return containsKey(((BString) key).getValue(), key);
     }
     
-    public boolean containsKey(String key, Object k) {
-        switch (key) {
+    public boolean containsKey(String fieldName, Object key) {
+        switch (fieldName) {
             case "scopes":
                 return scopesIsPresent;
                 
@@ -106,7 +104,7 @@ public final class $UserDetails<K, V> extends MapValueImpl<K, V> implements MapV
                 return true;
                 
             default:
-                return super.containsKey(k);
+                return super.containsKey(key);
         }
     }
     
@@ -142,14 +140,14 @@ public final class $UserDetails<K, V> extends MapValueImpl<K, V> implements MapV
     }
     
     @Override
-    public V remove(Object k) {
-        String keyName = ((BString) k).getValue();
+    public V remove(Object key) {
+        String fieldName = ((BString) key).getValue();
         validateFreezeStatus();
-        return (V) remove(keyName, k);
+        return (V) remove(fieldName, key);
     }
     
-    protected Object remove(String key, Object k) {
-        switch (key) {
+    protected Object remove(String fieldName, Object key) {
+        switch (fieldName) {
             case "scopes":
                 scopesIsPresent = false;
                 ArrayValue oldScopes = scopes;
@@ -160,7 +158,7 @@ public final class $UserDetails<K, V> extends MapValueImpl<K, V> implements MapV
                 throw new UnsupportedOperationException();
                 
             default:
-                return super.remove(k);
+                return super.remove(key);
         }
     }
     

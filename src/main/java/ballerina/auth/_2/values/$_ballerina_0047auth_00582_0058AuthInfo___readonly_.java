@@ -29,12 +29,10 @@ public final class $_ballerina_0047auth_00582_0058AuthInfo___readonly_<K, V> ext
         return (V) get(((BString) key).getValue(), key);
     }
     
-    public Object get(String key, Object k) {
-        switch (key) {
+    public Object get(String fieldName, Object key) {
+        switch (fieldName) {
             case "scopes":
-                return !scopesIsPresent ? null
-                
-                : scopes;
+                return !scopesIsPresent ? null : scopes;
             
             case "username":
                 return username;
@@ -43,7 +41,7 @@ public final class $_ballerina_0047auth_00582_0058AuthInfo___readonly_<K, V> ext
                 return password;
             
             default:
-                return super.get(k);
+                return super.get(key);
         }
     }
     
@@ -66,8 +64,8 @@ public final class $_ballerina_0047auth_00582_0058AuthInfo___readonly_<K, V> ext
         return (V) putValue(((BString) key).getValue(), key, value);
     }
     
-    protected Object putValue(String key, Object k, Object value) {
-        switch (key) {
+    protected Object putValue(String fieldName, Object key, Object value) {
+        switch (fieldName) {
             case "scopes":
                 ArrayValue oldScopes = scopes;
                 scopes = (ArrayValue) value;
@@ -85,7 +83,7 @@ public final class $_ballerina_0047auth_00582_0058AuthInfo___readonly_<K, V> ext
                 return oldPassword;
                 
             default:
-                return super.putValue((K) k, (V) value);
+                return super.putValue((K) key, (V) value);
         }
     }
     
@@ -111,8 +109,8 @@ public final class $_ballerina_0047auth_00582_0058AuthInfo___readonly_<K, V> ext
         return containsKey(((BString) key).getValue(), key);
     }
     
-    public boolean containsKey(String key, Object k) {
-        switch (key) {
+    public boolean containsKey(String fieldName, Object key) {
+        switch (fieldName) {
             case "scopes":
                 return scopesIsPresent;
                 
@@ -123,7 +121,7 @@ public final class $_ballerina_0047auth_00582_0058AuthInfo___readonly_<K, V> ext
                 return true;
                 
             default:
-                return super.containsKey(k);
+                return super.containsKey(key);
         }
     }
     
@@ -160,14 +158,14 @@ public final class $_ballerina_0047auth_00582_0058AuthInfo___readonly_<K, V> ext
     }
     
     @Override
-    public V remove(Object k) {
-        String keyName = ((BString) k).getValue();
+    public V remove(Object key) {
+        String fieldName = ((BString) key).getValue();
         validateFreezeStatus();
-        return (V) remove(keyName, k);
+        return (V) remove(fieldName, key);
     }
     
-    protected Object remove(String key, Object k) {
-        switch (key) {
+    protected Object remove(String fieldName, Object key) {
+        switch (fieldName) {
             case "scopes":
                 scopesIsPresent = false;
                 ArrayValue oldScopes = scopes;
@@ -181,7 +179,7 @@ public final class $_ballerina_0047auth_00582_0058AuthInfo___readonly_<K, V> ext
                 throw new UnsupportedOperationException();
                 
             default:
-                return super.remove(k);
+                return super.remove(key);
         }
     }
     

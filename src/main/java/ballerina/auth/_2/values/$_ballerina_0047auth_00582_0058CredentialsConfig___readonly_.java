@@ -26,8 +26,8 @@ public final class $_ballerina_0047auth_00582_0058CredentialsConfig___readonly_<
         return (V) get(((BString) key).getValue(), key);
     }
     
-    public Object get(String key, Object k) {
-        switch (key) {
+    public Object get(String fieldName, Object key) {
+        switch (fieldName) {
             case "username":
                 return username;
             
@@ -35,7 +35,7 @@ public final class $_ballerina_0047auth_00582_0058CredentialsConfig___readonly_<
                 return password;
                 
             default:
-                return super.get(k);
+                return super.get(key);
         }
     }
     
@@ -58,8 +58,8 @@ public final class $_ballerina_0047auth_00582_0058CredentialsConfig___readonly_<
         return (V) putValue(((BString) key).getValue(), key, value);
     }
     
-    protected Object putValue(String key, Object k, Object value) {
-        switch (key) {
+    protected Object putValue(String fieldName, Object key, Object value) {
+        switch (fieldName) {
             case "username":
                 BString oldUsername = username;
                 username = (BString) value;
@@ -71,7 +71,7 @@ public final class $_ballerina_0047auth_00582_0058CredentialsConfig___readonly_<
                 return oldPassword;
                 
             default:
-                return super.putValue((K) k, (V) value);
+                return super.putValue((K) key, (V) value);
         }
     }
     
@@ -93,8 +93,8 @@ public final class $_ballerina_0047auth_00582_0058CredentialsConfig___readonly_<
         return containsKey(((BString) key).getValue(), key);
     }
     
-    public boolean containsKey(String key, Object k) {
-        switch (key) {
+    public boolean containsKey(String fieldName, Object key) {
+        switch (fieldName) {
             case "username":
                 return true;
             
@@ -102,7 +102,7 @@ public final class $_ballerina_0047auth_00582_0058CredentialsConfig___readonly_<
                 return true;
                 
             default:
-                return super.containsKey(k);
+                return super.containsKey(key);
         }
     }
     
@@ -132,14 +132,14 @@ public final class $_ballerina_0047auth_00582_0058CredentialsConfig___readonly_<
     }
     
     @Override
-    public V remove(Object k) {
-        String keyName = ((BString) k).getValue();
+    public V remove(Object key) {
+        String fieldName = ((BString) key).getValue();
         validateFreezeStatus();
-        return (V) remove(keyName, k);
+        return (V) remove(fieldName, key);
     }
     
-    protected Object remove(String key, Object k) {
-        switch (key) {
+    protected Object remove(String fieldName, Object key) {
+        switch (fieldName) {
             case "username":
                 throw new UnsupportedOperationException();
             
@@ -147,7 +147,7 @@ public final class $_ballerina_0047auth_00582_0058CredentialsConfig___readonly_<
                 throw new UnsupportedOperationException();
                 
             default:
-                return super.remove(k);
+                return super.remove(key);
         }
     }
     

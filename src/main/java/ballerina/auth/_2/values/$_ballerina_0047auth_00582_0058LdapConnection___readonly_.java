@@ -17,10 +17,10 @@ import java.util.Set;
 public final class $_ballerina_0047auth_00582_0058LdapConnection___readonly_<K, V> extends MapValueImpl<K, V>
         implements MapValue<K, V> {
     @Override
-    public V get(Object k) {
+    public V get(Object key) {
         // The key must be a BString; the record has no typed fields of its own.
-        ((BString) k).getValue();
-        return (V) super.get(k);
+        ((BString) key).getValue();
+        return (V) super.get(key);
     }
     
     @Override
@@ -37,9 +37,9 @@ public final class $_ballerina_0047auth_00582_0058LdapConnection___readonly_<K, 
     }
     
     @Override
-    public boolean containsKey(Object k) {
-        ((BString) k).getValue();
-        return super.containsKey(k);
+    public boolean containsKey(Object key) {
+        ((BString) key).getValue();
+        return super.containsKey(key);
     }
     
     @Override
@@ -62,10 +62,10 @@ public final class $_ballerina_0047auth_00582_0058LdapConnection___readonly_<K, 
     }
     
     @Override
-    public V remove(Object k) {
-        ((BString) k).getValue();
+    public V remove(Object key) {
+        ((BString) key).getValue();
         validateFreezeStatus();
-        return (V) super.remove(k);
+        return (V) super.remove(key);
     }
     
     public K[] getKeys() {

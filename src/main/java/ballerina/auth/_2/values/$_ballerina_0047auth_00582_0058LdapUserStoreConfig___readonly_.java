@@ -47,8 +47,8 @@ public final class $_ballerina_0047auth_00582_0058LdapUserStoreConfig___readonly
         return (V) get(((BString) key).getValue(), key);
     }
     
-    public Object get(String key, Object k) {
-        switch (key) {
+    public Object get(String fieldName, Object key) {
+        switch (fieldName) {
             case "domainName":
                 return domainName;
             
@@ -110,7 +110,7 @@ public final class $_ballerina_0047auth_00582_0058LdapUserStoreConfig___readonly
                 return !secureSocketIsPresent ? null : secureSocket;
                 
             default:
-                return super.get(k);
+                return super.get(key);
         }
     }
     
@@ -169,8 +169,8 @@ public final class $_ballerina_0047auth_00582_0058LdapUserStoreConfig___readonly
         return (V) putValue(((BString) key).getValue(), key, value);
     }
     
-    protected Object putValue(String key, Object k, Object value) {
-        switch (key) {
+    protected Object putValue(String fieldName, Object key, Object value) {
+        switch (fieldName) {
             case "domainName":
                 BString oldDomainName = domainName;
                 domainName = (BString) value;
@@ -273,7 +273,7 @@ public final class $_ballerina_0047auth_00582_0058LdapUserStoreConfig___readonly
                 return oldSecureSocket;
                 
             default:
-                return super.putValue((K) k, (V) value);
+                return super.putValue((K) key, (V) value);
         }
     }
     
@@ -316,8 +316,8 @@ public final class $_ballerina_0047auth_00582_0058LdapUserStoreConfig___readonly
         return containsKey(((BString) key).getValue(), key);
     }
     
-    public boolean containsKey(String key, Object k) {
-        switch (key) {
+    public boolean containsKey(String fieldName, Object key) {
+        switch (fieldName) {
             case "domainName":
                 return true;
             
@@ -379,7 +379,7 @@ public final class $_ballerina_0047auth_00582_0058LdapUserStoreConfig___readonly
                 return secureSocketIsPresent;
                 
             default:
-                return super.containsKey(k);
+                return super.containsKey(key);
         }
     }
     
@@ -433,14 +433,14 @@ public final class $_ballerina_0047auth_00582_0058LdapUserStoreConfig___readonly
     }
     
     @Override
-    public V remove(Object k) {
-        String keyName = ((BString) k).getValue();
+    public V remove(Object key) {
+        String fieldName = ((BString) key).getValue();
         validateFreezeStatus();
-        return (V) remove(keyName, k);
+        return (V) remove(fieldName, key);
     }
     
-    protected Object remove(String key, Object k) {
-        switch (key) {
+    protected Object remove(String fieldName, Object key) {
+        switch (fieldName) {
             case "domainName":
                 throw new UnsupportedOperationException();
             
@@ -505,7 +505,7 @@ public final class $_ballerina_0047auth_00582_0058LdapUserStoreConfig___readonly
                 return oldSecureSocket;
                 
             default:
-                return super.remove(k);
+                return super.remove(key);
         }
     }
     

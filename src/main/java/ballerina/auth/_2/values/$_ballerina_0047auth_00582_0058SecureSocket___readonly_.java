@@ -25,13 +25,13 @@ public final class $_ballerina_0047auth_00582_0058SecureSocket___readonly_<K, V>
         return (V) get(((BString) key).getValue(), key);
     }
     
-    public Object get(String key, Object k) {
-        switch (key) {
+    public Object get(String fieldName, Object key) {
+        switch (fieldName) {
             case "cert":
                 return cert;
                 
             default:
-                return super.get(k);
+                return super.get(key);
         }
     }
     
@@ -45,15 +45,15 @@ public final class $_ballerina_0047auth_00582_0058SecureSocket___readonly_<K, V>
         return (V) putValue(((BString) key).getValue(), key, value);
     }
     
-    protected Object putValue(String key, Object k, Object value) {
-        switch (key) {
+    protected Object putValue(String fieldName, Object key, Object value) {
+        switch (fieldName) {
             case "cert":
                 Object oldCert = cert;
                 cert = value;
                 return oldCert;
                 
             default:
-                return super.putValue((K) k, (V) value);
+                return super.putValue((K) key, (V) value);
         }
     }
     
@@ -74,13 +74,13 @@ public final class $_ballerina_0047auth_00582_0058SecureSocket___readonly_<K, V>
         return containsKey(((BString) key).getValue(), key);
     }
     
-    public boolean containsKey(String key, Object k) {
-        switch (key) {
+    public boolean containsKey(String fieldName, Object key) {
+        switch (fieldName) {
             case "cert":
                 return true;
                 
             default:
-                return super.containsKey(k);
+                return super.containsKey(key);
         }
     }
     
@@ -109,19 +109,19 @@ public final class $_ballerina_0047auth_00582_0058SecureSocket___readonly_<K, V>
     }
     
     @Override
-    public V remove(Object k) {
-        String keyName = ((BString) k).getValue();
+    public V remove(Object key) {
+        String fieldName = ((BString) key).getValue();
         validateFreezeStatus();
-        return (V) remove(keyName, k);
+        return (V) remove(fieldName, key);
     }
     
-    protected Object remove(String key, Object k) {
-        switch (key) {
+    protected Object remove(String fieldName, Object key) {
+        switch (fieldName) {
             case "cert":
                 throw new UnsupportedOperationException();
                 
             default:
-                return super.remove(k);
+                return super.remove(key);
         }
     }
     

@@ -26,8 +26,8 @@ public final class $_ballerina_0047crypto_00582_0058TrustStore___readonly_<K, V>
         return (V) get(((BString) key).getValue(), key);
     }
     
-    public Object get(String key, Object k) {
-        switch (key) {
+    public Object get(String fieldName, Object key) {
+        switch (fieldName) {
             case "path":
                 return path;
             
@@ -35,7 +35,7 @@ public final class $_ballerina_0047crypto_00582_0058TrustStore___readonly_<K, V>
                 return password;
                 
             default:
-                return super.get(k);
+                return super.get(key);
         }
     }
     
@@ -58,8 +58,8 @@ public final class $_ballerina_0047crypto_00582_0058TrustStore___readonly_<K, V>
         return (V) putValue(((BString) key).getValue(), key, value);
     }
     
-    protected Object putValue(String key, Object k, Object value) {
-        switch (key) {
+    protected Object putValue(String fieldName, Object key, Object value) {
+        switch (fieldName) {
             case "path":
                 BString oldPath = path;
                 path = (BString) value;
@@ -71,7 +71,7 @@ public final class $_ballerina_0047crypto_00582_0058TrustStore___readonly_<K, V>
                 return oldPassword;
                 
             default:
-                return super.putValue((K) k, (V) value);
+                return super.putValue((K) key, (V) value);
         }
     }
     
@@ -93,8 +93,8 @@ public final class $_ballerina_0047crypto_00582_0058TrustStore___readonly_<K, V>
         return containsKey(((BString) key).getValue(), key);
     }
     
-    public boolean containsKey(String key, Object k) {
-        switch (key) {
+    public boolean containsKey(String fieldName, Object key) {
+        switch (fieldName) {
             case "path":
                 return true;
             
@@ -102,7 +102,7 @@ public final class $_ballerina_0047crypto_00582_0058TrustStore___readonly_<K, V>
                 return true;
                 
             default:
-                return super.containsKey(k);
+                return super.containsKey(key);
         }
     }
     
@@ -132,14 +132,14 @@ public final class $_ballerina_0047crypto_00582_0058TrustStore___readonly_<K, V>
     }
     
     @Override
-    public V remove(Object k) {
-        String keyName = ((BString) k).getValue();
+    public V remove(Object key) {
+        String fieldName = ((BString) key).getValue();
         validateFreezeStatus();
-        return (V) remove(keyName, k);
+        return (V) remove(fieldName, key);
     }
     
-    protected Object remove(String key, Object k) {
-        switch (key) {
+    protected Object remove(String fieldName, Object key) {
+        switch (fieldName) {
             case "path":
                 throw new UnsupportedOperationException();
             
@@ -147,7 +147,7 @@ public final class $_ballerina_0047crypto_00582_0058TrustStore___readonly_<K, V>
                 throw new UnsupportedOperationException();
                 
             default:
-                return super.remove(k);
+                return super.remove(key);
         }
     }
     
