@@ -31,28 +31,25 @@ public class $ClientBasicAuthProvider extends AbstractObjectValue implements BOb
     public ReentrantLock $lock = new ReentrantLock();
 
     public Object generateToken(Strand $strand) {
-        Object mergeResult;
+        Object result;
         MapValueImpl credentialsConfig = (MapValueImpl) this.get(CredentialsConfigKey.VALUE);
         boolean invalidCredentials = TypeChecker.isEqual(credentialsConfig.getStringValue(UsernameKey.VALUE), EmptyString.VALUE);
         if (!invalidCredentials) {
-            credentialsConfig = (MapValueImpl) this.get(CredentialsConfigKey.VALUE);
             invalidCredentials = TypeChecker.isEqual(credentialsConfig.getStringValue(PasswordKey.VALUE), EmptyString.VALUE);
         }
 
         if (!invalidCredentials) {
-            MapValueImpl credentialsConfig0 = (MapValueImpl) this.get(CredentialsConfigKey.VALUE);
-
-            mergeResult = array.toBase64($strand,
-                    string.toBytes($strand, credentialsConfig0.getStringValue(UsernameKey.VALUE).concat(
-                            Colon.VALUE).concat(credentialsConfig0.getStringValue(PasswordKey.VALUE))));
+            result = array.toBase64($strand,
+                    string.toBytes($strand, credentialsConfig.getStringValue(UsernameKey.VALUE).concat(
+                            Colon.VALUE).concat(credentialsConfig.getStringValue(PasswordKey.VALUE))));
 
         } else {
             // default value of prepareError's optional error parameter
             Object defaultErr = $prepareError_err.v.function.apply(new Object[]{$strand, UsernameOrPasswordEmptyMessage.VALUE});
-            mergeResult = auth_errors.prepareError($strand, UsernameOrPasswordEmptyMessage.VALUE, defaultErr);
+            result = auth_errors.prepareError($strand, UsernameOrPasswordEmptyMessage.VALUE, defaultErr);
 
         }
-        return mergeResult;
+        return result;
 
     }
 
@@ -62,9 +59,9 @@ public class $ClientBasicAuthProvider extends AbstractObjectValue implements BOb
     }
 
     public Object init(Strand $strand, MapValue credentialsConfig) {
-        Object jvmTypecastResult = value.cloneReadOnly($strand, credentialsConfig);
+        Object readOnlyCredentialsConfig = value.cloneReadOnly($strand, credentialsConfig);
 
-        this.setOnInitialization(CredentialsConfigKey.VALUE, ((MapValueImpl) jvmTypecastResult));
+        this.setOnInitialization(CredentialsConfigKey.VALUE, ((MapValueImpl) readOnlyCredentialsConfig));
 
         return null;
 

@@ -74,8 +74,8 @@ public class $ListenerLdapUserStoreBasicAuthProvider extends AbstractObjectValue
     }
 
     public Object init(Strand $strand, MapValue ldapUserStoreConfig) {
-        Object jvmTypecastResult = value.cloneReadOnly($strand, ldapUserStoreConfig);
-        this.setOnInitialization(LdapUserStoreConfigKey.VALUE, ((MapValueImpl) jvmTypecastResult));
+        Object readOnlyLdapUserStoreConfig = value.cloneReadOnly($strand, ldapUserStoreConfig);
+        this.setOnInitialization(LdapUserStoreConfigKey.VALUE, ((MapValueImpl) readOnlyLdapUserStoreConfig));
 
         Object ldapConnection = listener_ldap_user_store_basic_auth_provider.initLdapConnection($strand, (MapValueImpl) this.get(LdapUserStoreConfigKey.VALUE));
         if (ldapConnection instanceof BError) {
