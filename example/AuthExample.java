@@ -1,5 +1,5 @@
 import ballerina.auth._2.$_init;
-import ballerina.auth._2.constants.array_types.t0;
+import ballerina.auth._2.constants.array_types.StringArray;
 import ballerina.auth._2.creators.function_calls;
 import ballerina.auth._2.creators.objects;
 import ballerina.auth._2.creators.records;
@@ -88,7 +88,7 @@ public class AuthExample {
             entries[i] = new MappingInitialValueEntry.KeyValueEntry(StringUtils.fromString(fields[i][0]), StringUtils.fromString(fields[i][1]));
         }
         entries[fields.length] = new MappingInitialValueEntry.KeyValueEntry(StringUtils.fromString("groupSearchBase"),
-                new ArrayValueImpl(t0.t, new ListInitialValueEntry.ExpressionEntry[]{
+                new ArrayValueImpl(StringArray.t, new ListInitialValueEntry.ExpressionEntry[]{
                         new ListInitialValueEntry.ExpressionEntry(StringUtils.fromString("ou=Groups,dc=example,dc=com"))}));
         return $td$LdapUserStoreConfig.v.instantiate(entries);
     }

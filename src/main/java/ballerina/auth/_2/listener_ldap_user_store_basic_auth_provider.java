@@ -1,6 +1,6 @@
 package ballerina.auth._2;
 
-import ballerina.auth._2.constants.array_types.t0;
+import ballerina.auth._2.constants.array_types.StringArray;
 import ballerina.auth._2.identifiers.global_vars.$td$LdapConnection;
 
 import io.ballerina.runtime.api.utils.StringUtils;
@@ -129,7 +129,7 @@ public class listener_ldap_user_store_basic_auth_provider {
         if (groups.isEmpty()) {
             return null;
         }
-        return new ArrayValueImpl(t0.t, groups.toArray(new ListInitialValueEntry.ExpressionEntry[0]));
+        return new ArrayValueImpl(StringArray.t, groups.toArray(new ListInitialValueEntry.ExpressionEntry[0]));
     }
 
     // The DN of the entry under userSearchBase that matches userNameSearchFilter, '?' standing for the username.

@@ -2,8 +2,8 @@ package ballerina.auth._2;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import ballerina.auth._2.constants.array_types.t0;
-import ballerina.auth._2.constants.array_types.t1;
+import ballerina.auth._2.constants.array_types.StringArray;
+import ballerina.auth._2.constants.array_types.ReadonlyAuthInfoArray;
 import ballerina.auth._2.constants.modules.AuthModule;
 import ballerina.auth._2.creators.function_calls;
 import ballerina.auth._2.creators.objects;
@@ -43,8 +43,8 @@ class AuthModuleTest {
                 new MappingInitialValueEntry.KeyValueEntry(b("username"), b("")),
                 new MappingInitialValueEntry.KeyValueEntry(b("password"), b(""))});
         return new TableValueImpl(users.v.getType(),
-                new ArrayValueImpl(t1.t, new ListInitialValueEntry.ExpressionEntry[]{new ListInitialValueEntry.ExpressionEntry(blank)}),
-                new ArrayValueImpl(t0.t, new ListInitialValueEntry.ExpressionEntry[]{new ListInitialValueEntry.ExpressionEntry(b("username"))}));
+                new ArrayValueImpl(ReadonlyAuthInfoArray.t, new ListInitialValueEntry.ExpressionEntry[]{new ListInitialValueEntry.ExpressionEntry(blank)}),
+                new ArrayValueImpl(StringArray.t, new ListInitialValueEntry.ExpressionEntry[]{new ListInitialValueEntry.ExpressionEntry(b("username"))}));
     }
 
     @BeforeAll

@@ -1,6 +1,6 @@
 package ballerina.auth._2;
 
-import ballerina.auth._2.constants.array_types.t0;
+import ballerina.auth._2.constants.array_types.StringArray;
 import ballerina.auth._2.creators.objects;
 import ballerina.auth._2.creators.records;
 import ballerina.auth._2.identifiers.global_vars.$td$LdapUserStoreConfig;
@@ -188,7 +188,7 @@ class LdapUserStoreTest {
         fields.put("userNameAttribute", "uid");
         fields.put("userNameSearchFilter", "(&(objectClass=inetOrgPerson)(uid=?))");
         fields.put("userNameListFilter", "(objectClass=inetOrgPerson)");
-        fields.put("groupSearchBase", new ArrayValueImpl(t0.t, new ListInitialValueEntry.ExpressionEntry[]{
+        fields.put("groupSearchBase", new ArrayValueImpl(StringArray.t, new ListInitialValueEntry.ExpressionEntry[]{
                 new ListInitialValueEntry.ExpressionEntry(StringUtils.fromString("ou=Groups,dc=example,dc=com"))}));
         fields.put("groupEntryObjectClass", "groupOfNames");
         fields.put("groupNameAttribute", "cn");

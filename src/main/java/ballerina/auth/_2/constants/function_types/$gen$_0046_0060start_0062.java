@@ -1,6 +1,6 @@
 package ballerina.auth._2.constants.function_types;
 
-import ballerina.auth._2.constants.union_types.t7;
+import ballerina.auth._2.constants.union_types.BuiltinErrorOrNil;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -11,7 +11,7 @@ public class $gen$_0046_0060start_0062  {
     public static FunctionType v = new BFunctionType(null,
                     new Parameter[]{},
                     null,
-                    t7.get(),
+                    BuiltinErrorOrNil.get(),
                     32L,
                     "$gen$&0046&0060start&0062");
 }

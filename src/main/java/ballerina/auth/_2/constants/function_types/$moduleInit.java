@@ -1,6 +1,6 @@
 package ballerina.auth._2.constants.function_types;
 
-import ballerina.auth._2.constants.union_types.t7;
+import ballerina.auth._2.constants.union_types.BuiltinErrorOrNil;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -11,7 +11,7 @@ public class $moduleInit  {
     public static FunctionType v = new BFunctionType(null,
                     new Parameter[]{},
                     null,
-                    t7.get(),
+                    BuiltinErrorOrNil.get(),
                     32L,
                     "$moduleInit");
 }

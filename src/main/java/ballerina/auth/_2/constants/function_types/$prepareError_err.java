@@ -1,7 +1,7 @@
 package ballerina.auth._2.constants.function_types;
 
 import ballerina.auth._2.constants.modules.AuthModule;
-import ballerina.auth._2.constants.union_types.t7;
+import ballerina.auth._2.constants.union_types.BuiltinErrorOrNil;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -12,7 +12,7 @@ public class $prepareError_err  {
     public static FunctionType v = new BFunctionType(AuthModule.MODULE,
                     new Parameter[]{},
                     null,
-                    t7.get(),
+                    BuiltinErrorOrNil.get(),
                     32L,
                     "$prepareError_err");
 }

@@ -2,7 +2,7 @@ package ballerina.auth._2.constants.function_types;
 
 import ballerina.auth._2.constants.modules.AuthModule;
 import ballerina.auth._2.constants.type_ref_types.LdapConnection;
-import ballerina.auth._2.constants.union_types.t1;
+import ballerina.auth._2.constants.union_types.ErrorOrNil;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -14,7 +14,7 @@ public class authenticateWithLdap  {
     public static FunctionType v = new BFunctionType(AuthModule.MODULE,
                     new Parameter[]{new Parameter("ldapConnection",false, null, LdapConnection.get()),new Parameter("username",false, null, PredefinedTypes.TYPE_STRING),new Parameter("password",false, null, PredefinedTypes.TYPE_STRING)},
                     null,
-                    t1.get(),
+                    ErrorOrNil.get(),
                     536870944L,
                     "authenticateWithLdap");
 }

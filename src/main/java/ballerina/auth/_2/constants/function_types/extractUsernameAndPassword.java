@@ -1,7 +1,7 @@
 package ballerina.auth._2.constants.function_types;
 
 import ballerina.auth._2.constants.modules.AuthModule;
-import ballerina.auth._2.constants.union_types.t8;
+import ballerina.auth._2.constants.union_types.StringPairTupleOrError;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -13,7 +13,7 @@ public class extractUsernameAndPassword  {
     public static FunctionType v = new BFunctionType(AuthModule.MODULE,
                     new Parameter[]{new Parameter("credential",false, null, PredefinedTypes.TYPE_STRING)},
                     null,
-                    t8.get(),
+                    StringPairTupleOrError.get(),
                     536870944L,
                     "extractUsernameAndPassword");
 }

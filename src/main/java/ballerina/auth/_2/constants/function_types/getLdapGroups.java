@@ -2,7 +2,7 @@ package ballerina.auth._2.constants.function_types;
 
 import ballerina.auth._2.constants.modules.AuthModule;
 import ballerina.auth._2.constants.type_ref_types.LdapConnection;
-import ballerina.auth._2.constants.union_types.t0;
+import ballerina.auth._2.constants.union_types.StringArrayOrErrorOrNil;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -14,7 +14,7 @@ public class getLdapGroups  {
     public static FunctionType v = new BFunctionType(AuthModule.MODULE,
                     new Parameter[]{new Parameter("ldapConnection",false, null, LdapConnection.get()),new Parameter("username",false, null, PredefinedTypes.TYPE_STRING)},
                     null,
-                    t0.get(),
+                    StringArrayOrErrorOrNil.get(),
                     536870944L,
                     "getLdapGroups");
 }

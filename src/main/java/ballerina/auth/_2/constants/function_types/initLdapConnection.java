@@ -2,7 +2,7 @@ package ballerina.auth._2.constants.function_types;
 
 import ballerina.auth._2.constants.modules.AuthModule;
 import ballerina.auth._2.constants.type_ref_types.LdapUserStoreConfig;
-import ballerina.auth._2.constants.union_types.t2;
+import ballerina.auth._2.constants.union_types.LdapConnectionOrError;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -13,7 +13,7 @@ public class initLdapConnection  {
     public static FunctionType v = new BFunctionType(AuthModule.MODULE,
                     new Parameter[]{new Parameter("ldapUserStoreConfig",false, null, LdapUserStoreConfig.get())},
                     null,
-                    t2.get(),
+                    LdapConnectionOrError.get(),
                     536870944L,
                     "initLdapConnection");
 }

@@ -1,7 +1,7 @@
 package ballerina.auth._2.constants.function_types;
 
 import ballerina.auth._2.constants.modules.AuthModule;
-import ballerina.auth._2.constants.union_types.t7;
+import ballerina.auth._2.constants.union_types.BuiltinErrorOrNil;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -11,7 +11,7 @@ import io.ballerina.runtime.internal.types.BFunctionType;
 public class prepareError  {
 
     public static FunctionType v = new BFunctionType(AuthModule.MODULE,
-                    new Parameter[]{new Parameter("message",false, null, PredefinedTypes.TYPE_STRING),new Parameter("err",true, "$prepareError_err", t7.get())},
+                    new Parameter[]{new Parameter("message",false, null, PredefinedTypes.TYPE_STRING),new Parameter("err",true, "$prepareError_err", BuiltinErrorOrNil.get())},
                     null,
                     ballerina.auth._2.constants.type_ref_types.Error.get(),
                     536870944L,

@@ -1,7 +1,7 @@
 package ballerina.auth._2.identifiers.global_vars;
 
-import ballerina.auth._2.constants.array_types.t0;
-import ballerina.auth._2.constants.array_types.t1;
+import ballerina.auth._2.constants.array_types.StringArray;
+import ballerina.auth._2.constants.array_types.ReadonlyAuthInfoArray;
 import ballerina.auth._2.constants.modules.AuthModule;
 import ballerina.auth._2.constants.strings.UsernameKey;
 import ballerina.auth._2.constants.strings.EmptyString;
@@ -29,11 +29,11 @@ public class users {
  v  = new TableValueImpl(
          new BIntersectionType("", AuthModule.MODULE, new Type[]{new BTableType(AuthInfo.get(), new String[]{"username"}, false), PredefinedTypes.TYPE_READONLY},
                  new BTableType(new BIntersectionType("", AuthModule.MODULE, new Type[]{AuthInfo.get(), PredefinedTypes.TYPE_READONLY}, _ballerina_0047auth_00582_0058AuthInfo___readonly_.get(), 0x6, true), new String[]{"username"}, true), 0x6, true),
-         new ArrayValueImpl(t1.t, new ListInitialValueEntry.ExpressionEntry[]{
+         new ArrayValueImpl(ReadonlyAuthInfoArray.t, new ListInitialValueEntry.ExpressionEntry[]{
                  new ListInitialValueEntry.ExpressionEntry(new $_ballerina_0047auth_00582_0058AuthInfo___readonly_(new BIntersectionType("", AuthModule.MODULE, new Type[]{AuthInfo.get(), PredefinedTypes.TYPE_READONLY}, _ballerina_0047auth_00582_0058AuthInfo___readonly_.get(), 0x6, true))
                          .instantiate(new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry(UsernameKey.VALUE, EmptyString.VALUE), new MappingInitialValueEntry.KeyValueEntry(PasswordKey.VALUE, EmptyString.VALUE)}))},
                  new $_ballerina_0047auth_00582_0058AuthInfo___readonly_(new BIntersectionType("", AuthModule.MODULE, new Type[]{AuthInfo.get(), PredefinedTypes.TYPE_READONLY}, _ballerina_0047auth_00582_0058AuthInfo___readonly_.get(), 0x6, true))),
-         new ArrayValueImpl(t0.t, new ListInitialValueEntry.ExpressionEntry[]{new ListInitialValueEntry.ExpressionEntry(UsernameKey.VALUE)}));
+         new ArrayValueImpl(StringArray.t, new ListInitialValueEntry.ExpressionEntry[]{new ListInitialValueEntry.ExpressionEntry(UsernameKey.VALUE)}));
     }
 
  private users() {

@@ -2,7 +2,7 @@ package ballerina.auth._2.types.object_types;
 
 import ballerina.auth._2.constants.modules.AuthModule;
 import ballerina.auth._2.constants.type_ref_types.CredentialsConfig;
-import ballerina.auth._2.constants.union_types.t6;
+import ballerina.auth._2.constants.union_types.StringOrError;
 import ballerina.auth._2.identifiers.global_vars.$annotation_data;
 import ballerina.auth._2.types.record_types._ballerina_0047auth_00582_0058CredentialsConfig___readonly_;
 
@@ -85,7 +85,7 @@ public class ClientBasicAuthProvider {
 
     public static void $populateClientBasicAuthProvider$attachedFunctions0(BMethodType[] methodTypes) {
         Parameter[] params = new Parameter[0];
-        Type returnType = t6.get();
+        Type returnType = StringOrError.get();
         methodTypes[0] = new BMethodType("generateToken", AuthModule.MODULE, t, new BFunctionType(AuthModule.MODULE, params, null, returnType, 536870944L, ""), 536870925L);
 
     }

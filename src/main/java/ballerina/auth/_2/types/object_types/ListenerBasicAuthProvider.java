@@ -1,7 +1,7 @@
 package ballerina.auth._2.types.object_types;
 
 import ballerina.auth._2.constants.modules.AuthModule;
-import ballerina.auth._2.constants.union_types.t5;
+import ballerina.auth._2.constants.union_types.UserDetailsOrError;
 import ballerina.auth._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Parameter;
@@ -59,7 +59,7 @@ public class ListenerBasicAuthProvider {
         Parameter[] params = new Parameter[1];
         Type credentialType = PredefinedTypes.TYPE_STRING;
         params[0] = new Parameter("credential", false, null, credentialType);
-        Type returnType = t5.get();
+        Type returnType = UserDetailsOrError.get();
         methodTypes[0] = new BMethodType("authenticate", AuthModule.MODULE, t, new BFunctionType(AuthModule.MODULE, params, null, returnType, 536870944L, ""), 536871053L);
 
     }

@@ -3,7 +3,7 @@ package ballerina.auth._2.types.object_types;
 import ballerina.auth._2.constants.modules.AuthModule;
 import ballerina.auth._2.constants.type_ref_types.LdapConnection;
 import ballerina.auth._2.constants.type_ref_types.LdapUserStoreConfig;
-import ballerina.auth._2.constants.union_types.t5;
+import ballerina.auth._2.constants.union_types.UserDetailsOrError;
 import ballerina.auth._2.identifiers.global_vars.$annotation_data;
 import ballerina.auth._2.types.record_types._ballerina_0047auth_00582_0058LdapConnection___readonly_;
 import ballerina.auth._2.types.record_types._ballerina_0047auth_00582_0058LdapUserStoreConfig___readonly_;
@@ -98,6 +98,6 @@ public class ListenerLdapUserStoreBasicAuthProvider {
                 new BMethodType("authenticate", AuthModule.MODULE, t,
                         new BFunctionType(AuthModule.MODULE, new Parameter[]{
                                 new Parameter("credential", false, null, PredefinedTypes.TYPE_STRING)},
-                                null, t5.get(), 536870944L, ""), 536870925L);
+                                null, UserDetailsOrError.get(), 536870944L, ""), 536870925L);
     }
 }

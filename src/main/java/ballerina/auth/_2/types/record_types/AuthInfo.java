@@ -1,6 +1,6 @@
 package ballerina.auth._2.types.record_types;
 
-import ballerina.auth._2.constants.array_types.t0;
+import ballerina.auth._2.constants.array_types.StringArray;
 import ballerina.auth._2.constants.modules.AuthModule;
 import ballerina.auth._2.identifiers.global_vars.$annotation_data;
 
@@ -65,6 +65,6 @@ public class AuthInfo {
     private static void addFields(final LinkedHashMap fields) {
         fields.put("username", new BField(PredefinedTypes.TYPE_STRING, "username", 274877907233L));
         fields.put("password", new BField(PredefinedTypes.TYPE_STRING, "password", 274877907201L));
-        fields.put("scopes", new BField(t0.t, "scopes", 274877911041L));
+        fields.put("scopes", new BField(StringArray.t, "scopes", 274877911041L));
     }
 }

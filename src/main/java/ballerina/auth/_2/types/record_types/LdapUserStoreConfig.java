@@ -1,6 +1,6 @@
 package ballerina.auth._2.types.record_types;
 
-import ballerina.auth._2.constants.array_types.t0;
+import ballerina.auth._2.constants.array_types.StringArray;
 import ballerina.auth._2.constants.modules.AuthModule;
 import ballerina.auth._2.identifiers.global_vars.$LdapUserStoreConfig_$r$LdapUserStoreConfig$r$connectionPoolingEnabled;
 import ballerina.auth._2.identifiers.global_vars.$LdapUserStoreConfig_$r$LdapUserStoreConfig$r$connectionTimeout;
@@ -88,7 +88,7 @@ public class LdapUserStoreConfig {
                 "userNameSearchFilter", 274877907201L));
         fields.put("userNameListFilter", new BField(PredefinedTypes.TYPE_STRING,
                 "userNameListFilter", 274877907201L));
-        fields.put("groupSearchBase", new BField(t0.t, "groupSearchBase",
+        fields.put("groupSearchBase", new BField(StringArray.t, "groupSearchBase",
                 274877907201L));
         fields.put("groupEntryObjectClass", new BField(PredefinedTypes.TYPE_STRING,
                 "groupEntryObjectClass", 274877907201L));

@@ -1,7 +1,7 @@
 package ballerina.auth._2.types.record_types;
 
 import ballerina.auth._2.constants.modules.AuthModule;
-import ballerina.auth._2.constants.union_types.t3;
+import ballerina.auth._2.constants.union_types.TrustStoreOrString;
 import ballerina.auth._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -63,6 +63,6 @@ public class SecureSocket {
     }
 
     private static void addFields(final LinkedHashMap fields) {
-        fields.put("cert", new BField(t3.get(), "cert", 274877907201L));
+        fields.put("cert", new BField(TrustStoreOrString.get(), "cert", 274877907201L));
     }
 }

@@ -1,6 +1,6 @@
 package ballerina.auth._2.types.record_types;
 
-import ballerina.auth._2.constants.array_types.t0;
+import ballerina.auth._2.constants.array_types.StringArray;
 import ballerina.auth._2.constants.modules.AuthModule;
 import ballerina.auth._2.identifiers.global_vars.$annotation_data;
 
@@ -53,6 +53,6 @@ public class UserDetails {
 
     private static void addFields(LinkedHashMap<String, Field> fields) {
         fields.put("username", new BField(PredefinedTypes.TYPE_STRING, "username", 274877907201L));
-        fields.put("scopes", new BField(t0.t, "scopes", 274877911041L));
+        fields.put("scopes", new BField(StringArray.t, "scopes", 274877911041L));
     }
 }

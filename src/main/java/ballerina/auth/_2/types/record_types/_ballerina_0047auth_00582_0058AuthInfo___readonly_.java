@@ -1,7 +1,7 @@
 package ballerina.auth._2.types.record_types;
 
-import ballerina.auth._2.constants.array_types.t0;
-import ballerina.auth._2.constants.array_types.t2;
+import ballerina.auth._2.constants.array_types.StringArray;
+import ballerina.auth._2.constants.array_types.ReadonlyStringArray;
 import ballerina.auth._2.constants.modules.AuthModule;
 import ballerina.auth._2.identifiers.global_vars.$annotation_data;
 
@@ -57,6 +57,6 @@ public class _ballerina_0047auth_00582_0058AuthInfo___readonly_ {
     private static void addFields(LinkedHashMap<String, Field> fields) {
         fields.put("username", new BField(PredefinedTypes.TYPE_STRING, "username", 274877907233L));
         fields.put("password", new BField(PredefinedTypes.TYPE_STRING, "password", 274877907233L));
-        fields.put("scopes", new BField(new BIntersectionType("", AuthModule.MODULE, new Type[] { t0.t, PredefinedTypes.TYPE_READONLY }, t2.t, 6, true), "scopes", 274877911073L));
+        fields.put("scopes", new BField(new BIntersectionType("", AuthModule.MODULE, new Type[] { StringArray.t, PredefinedTypes.TYPE_READONLY }, ReadonlyStringArray.t, 6, true), "scopes", 274877911073L));
     }
 }

@@ -1,7 +1,7 @@
 package ballerina.auth._2.types.record_types;
 
-import ballerina.auth._2.constants.array_types.t0;
-import ballerina.auth._2.constants.array_types.t2;
+import ballerina.auth._2.constants.array_types.StringArray;
+import ballerina.auth._2.constants.array_types.ReadonlyStringArray;
 import ballerina.auth._2.constants.modules.AuthModule;
 import ballerina.auth._2.identifiers.global_vars.$annotation_data;
 
@@ -63,7 +63,7 @@ public class _ballerina_0047auth_00582_0058LdapUserStoreConfig___readonly_ {
         fields.put("userNameAttribute", new BField(PredefinedTypes.TYPE_STRING, "userNameAttribute", 274877907233L));
         fields.put("userNameSearchFilter", new BField(PredefinedTypes.TYPE_STRING, "userNameSearchFilter", 274877907233L));
         fields.put("userNameListFilter", new BField(PredefinedTypes.TYPE_STRING, "userNameListFilter", 274877907233L));
-        fields.put("groupSearchBase", new BField(new BIntersectionType("", AuthModule.MODULE, new Type[] { t0.t, PredefinedTypes.TYPE_READONLY }, t2.t, 6, true), "groupSearchBase", 274877907233L));
+        fields.put("groupSearchBase", new BField(new BIntersectionType("", AuthModule.MODULE, new Type[] { StringArray.t, PredefinedTypes.TYPE_READONLY }, ReadonlyStringArray.t, 6, true), "groupSearchBase", 274877907233L));
         fields.put("groupEntryObjectClass", new BField(PredefinedTypes.TYPE_STRING, "groupEntryObjectClass", 274877907233L));
         fields.put("groupNameAttribute", new BField(PredefinedTypes.TYPE_STRING, "groupNameAttribute", 274877907233L));
         fields.put("groupNameSearchFilter", new BField(PredefinedTypes.TYPE_STRING, "groupNameSearchFilter", 274877907233L));

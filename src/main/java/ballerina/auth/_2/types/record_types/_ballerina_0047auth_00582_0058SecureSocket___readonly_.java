@@ -1,8 +1,8 @@
 package ballerina.auth._2.types.record_types;
 
 import ballerina.auth._2.constants.modules.AuthModule;
-import ballerina.auth._2.constants.union_types.t3;
-import ballerina.auth._2.constants.union_types.t4;
+import ballerina.auth._2.constants.union_types.TrustStoreOrString;
+import ballerina.auth._2.constants.union_types.ReadonlyTrustStoreOrString;
 import ballerina.auth._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Field;
@@ -54,6 +54,6 @@ public class _ballerina_0047auth_00582_0058SecureSocket___readonly_ {
     }
 
     private static void addFields(LinkedHashMap<String, Field> fields) {
-        fields.put("cert", new BField(new BIntersectionType("", AuthModule.MODULE, new Type[] { t3.get(), PredefinedTypes.TYPE_READONLY }, t4.get(), 6, true), "cert", 274877907233L));
+        fields.put("cert", new BField(new BIntersectionType("", AuthModule.MODULE, new Type[] { TrustStoreOrString.get(), PredefinedTypes.TYPE_READONLY }, ReadonlyTrustStoreOrString.get(), 6, true), "cert", 274877907233L));
     }
 }

@@ -1,33 +1,29 @@
 package ballerina.auth._2.constants.union_types;
 
 import ballerina.auth._2.constants.modules.AuthModule;
-import ballerina.auth._2.constants.type_ref_types.Error;
+import ballerina.crypto._2.constants.type_ref_types.TrustStore;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BIntersectionType;
 import io.ballerina.runtime.internal.types.BUnionType;
 
-public class t6 {
+public class TrustStoreOrString {
+    private static volatile boolean initialized;
+    private static volatile boolean initializing;
+    public static final BUnionType t = new BUnionType("", AuthModule.MODULE, 6 , false, 0L);
 
-    public static final BUnionType t = new BUnionType("", AuthModule.MODULE, 4, false, 32);
-
-    private static volatile boolean initialized = false;
-    private static volatile boolean initializing = false;
-
-    private t6() {
+    private TrustStoreOrString() {
     }
 
     public static BUnionType get() {
         if (initialized) {
             return t;
         }
-
-        // Re-entrant call from this thread while the members are still being set up
         if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
             return t;
         }
-
         TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
         try {
             if (!initialized) {
@@ -35,9 +31,10 @@ public class t6 {
                 Type[] members = new Type[2];
                 createMembers(members);
                 t.setMemberTypes(members);
-                Type[] originalMembers = new Type[2];
-                createOriginalMembers(originalMembers);
-                t.setOriginalMemberTypes(originalMembers);
+                Type[] originals = new Type[2];
+                createOriginalMembers(originals);
+                t.setOriginalMemberTypes(originals);
+                t.setImmutableType(new BIntersectionType("", AuthModule.MODULE, new Type[]{get(), PredefinedTypes.TYPE_READONLY}, ReadonlyTrustStoreOrString.get(), 6, true));
                 TypeInitializer.loadTypeAnnotations();
                 initialized = true;
                 initializing = false;
@@ -45,18 +42,16 @@ public class t6 {
         } finally {
             TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
         }
-
         return t;
     }
 
-    static void createMembers(Type[] members) {
-        members[0] = PredefinedTypes.TYPE_STRING;
-        members[1] = Error.get();
+    static void createMembers(Type[] types) {
+        types[0] = TrustStore.get();
+        types[1] = PredefinedTypes.TYPE_STRING;
     }
 
-    static void createOriginalMembers(Type[] originalMembers) {
-        originalMembers[0] = PredefinedTypes.TYPE_STRING;
-        originalMembers[1] = Error.get();
+    static void createOriginalMembers(Type[] types) {
+        types[0] = TrustStore.get();
+        types[1] = PredefinedTypes.TYPE_STRING;
     }
-
 }

@@ -1,21 +1,18 @@
 package ballerina.auth._2.constants.union_types;
 
 import ballerina.auth._2.constants.modules.AuthModule;
-import ballerina.auth._2.types.record_types._ballerina_0047crypto_00582_0058TrustStore___readonly_;
-import ballerina.crypto._2.constants.type_ref_types.TrustStore;
+import ballerina.auth._2.constants.type_ref_types.LdapConnection;
 
-import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
-import io.ballerina.runtime.internal.types.BIntersectionType;
 import io.ballerina.runtime.internal.types.BUnionType;
 
-public class t4 {
+public class LdapConnectionOrError {
     private static volatile boolean initialized;
     private static volatile boolean initializing;
-    public static final BUnionType t = new BUnionType("", AuthModule.MODULE, 6 , false, 32L);
+    public static final BUnionType t = new BUnionType("", AuthModule.MODULE, 4 , false, 32L);
 
-    private t4() {
+    private LdapConnectionOrError() {
     }
 
     public static BUnionType get() {
@@ -46,12 +43,12 @@ public class t4 {
     }
 
     static void createMembers(Type[] types) {
-        types[0] = new BIntersectionType("", AuthModule.MODULE, new Type[]{TrustStore.get(), PredefinedTypes.TYPE_READONLY}, _ballerina_0047crypto_00582_0058TrustStore___readonly_.get(), 6, true);
-        types[1] = PredefinedTypes.TYPE_STRING;
+        types[0] = LdapConnection.get();
+        types[1] = ballerina.auth._2.constants.type_ref_types.Error.get();
     }
 
     static void createOriginalMembers(Type[] types) {
-        types[0] = new BIntersectionType("", AuthModule.MODULE, new Type[]{TrustStore.get(), PredefinedTypes.TYPE_READONLY}, _ballerina_0047crypto_00582_0058TrustStore___readonly_.get(), 6, true);
-        types[1] = PredefinedTypes.TYPE_STRING;
+        types[0] = LdapConnection.get();
+        types[1] = ballerina.auth._2.constants.type_ref_types.Error.get();
     }
 }

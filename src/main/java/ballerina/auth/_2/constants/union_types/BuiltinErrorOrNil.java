@@ -7,31 +7,36 @@ import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BUnionType;
 
-public class t0 {
-    private static volatile boolean initialized;
-    private static volatile boolean initializing;
-    public static final BUnionType t = new BUnionType("", AuthModule.MODULE, 5 , false, 0L);
+public class BuiltinErrorOrNil {
 
-    private t0() {
+    public static final BUnionType t = new BUnionType("", AuthModule.MODULE, 5, false, 32);
+
+    private static volatile boolean initialized = false;
+    private static volatile boolean initializing = false;
+
+    private BuiltinErrorOrNil() {
     }
 
     public static BUnionType get() {
         if (initialized) {
             return t;
         }
+
+        // Re-entrant call from this thread while the members are still being set up
         if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
             return t;
         }
+
         TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
         try {
             if (!initialized) {
                 initializing = true;
-                Type[] members = new Type[3];
+                Type[] members = new Type[2];
                 createMembers(members);
                 t.setMemberTypes(members);
-                Type[] originals = new Type[2];
-                createOriginalMembers(originals);
-                t.setOriginalMemberTypes(originals);
+                Type[] originalMembers = new Type[2];
+                createOriginalMembers(originalMembers);
+                t.setOriginalMemberTypes(originalMembers);
                 TypeInitializer.loadTypeAnnotations();
                 initialized = true;
                 initializing = false;
@@ -39,17 +44,18 @@ public class t0 {
         } finally {
             TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
         }
+
         return t;
     }
 
-    static void createMembers(Type[] types) {
-        types[0] = ballerina.auth._2.constants.array_types.t0.t;
-        types[1] = ballerina.auth._2.constants.type_ref_types.Error.get();
-        types[2] = PredefinedTypes.TYPE_NULL;
+    static void createMembers(Type[] members) {
+        members[0] = PredefinedTypes.TYPE_ERROR;
+        members[1] = PredefinedTypes.TYPE_NULL;
     }
 
-    static void createOriginalMembers(Type[] types) {
-        types[0] = ballerina.auth._2.constants.array_types.t0.t;
-        types[1] = t1.get();
+    static void createOriginalMembers(Type[] originalMembers) {
+        originalMembers[0] = PredefinedTypes.TYPE_ERROR;
+        originalMembers[1] = PredefinedTypes.TYPE_NULL;
     }
+
 }

@@ -1,20 +1,21 @@
 package ballerina.auth._2.constants.union_types;
 
 import ballerina.auth._2.constants.modules.AuthModule;
+import ballerina.auth._2.constants.type_ref_types.Error;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BUnionType;
 
-public class t7 {
+public class StringOrError {
 
-    public static final BUnionType t = new BUnionType("", AuthModule.MODULE, 5, false, 32);
+    public static final BUnionType t = new BUnionType("", AuthModule.MODULE, 4, false, 32);
 
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
 
-    private t7() {
+    private StringOrError() {
     }
 
     public static BUnionType get() {
@@ -49,13 +50,13 @@ public class t7 {
     }
 
     static void createMembers(Type[] members) {
-        members[0] = PredefinedTypes.TYPE_ERROR;
-        members[1] = PredefinedTypes.TYPE_NULL;
+        members[0] = PredefinedTypes.TYPE_STRING;
+        members[1] = Error.get();
     }
 
     static void createOriginalMembers(Type[] originalMembers) {
-        originalMembers[0] = PredefinedTypes.TYPE_ERROR;
-        originalMembers[1] = PredefinedTypes.TYPE_NULL;
+        originalMembers[0] = PredefinedTypes.TYPE_STRING;
+        originalMembers[1] = Error.get();
     }
 
 }

@@ -3,7 +3,7 @@ package ballerina.auth._2.constants.array_types;
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.internal.types.BArrayType;
 
-public class t2  {
+public class ReadonlyStringArray  {
 
     public static BArrayType t = new BArrayType(PredefinedTypes.TYPE_STRING,-1,true,6);
 
@@ -11,5 +11,5 @@ public class t2  {
         t.setElementType(PredefinedTypes.TYPE_STRING,1,true);
     }
 
-    private t2() {}
+    private ReadonlyStringArray() {}
 }

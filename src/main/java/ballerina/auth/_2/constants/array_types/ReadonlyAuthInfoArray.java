@@ -9,7 +9,7 @@ import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.types.BArrayType;
 import io.ballerina.runtime.internal.types.BIntersectionType;
 
-public class t1  {
+public class ReadonlyAuthInfoArray  {
 
     public static BArrayType t = new BArrayType(6,-1,false,false);
 
@@ -17,5 +17,5 @@ public class t1  {
         t.setElementType(new BIntersectionType("", AuthModule.MODULE,new Type[]{AuthInfo.get(),PredefinedTypes.TYPE_READONLY},_ballerina_0047auth_00582_0058AuthInfo___readonly_.get(),6,true),1,true);
     }
 
-    private t1() {}
+    private ReadonlyAuthInfoArray() {}
 }

@@ -1,33 +1,27 @@
 package ballerina.auth._2.constants.union_types;
 
 import ballerina.auth._2.constants.modules.AuthModule;
-import ballerina.auth._2.constants.tuple_types.StringPairTuple;
-import ballerina.auth._2.constants.type_ref_types.Error;
 
+import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BUnionType;
 
-public class t8 {
+public class ErrorOrNil {
+    private static volatile boolean initialized;
+    private static volatile boolean initializing;
+    public static final BUnionType t = new BUnionType("", AuthModule.MODULE, 5 , false, 32L);
 
-    public static final BUnionType t = new BUnionType("", AuthModule.MODULE, 4, false, 0);
-
-    private static volatile boolean initialized = false;
-    private static volatile boolean initializing = false;
-
-    private t8() {
+    private ErrorOrNil() {
     }
 
     public static BUnionType get() {
         if (initialized) {
             return t;
         }
-
-        // Re-entrant call from this thread while the members are still being set up
         if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
             return t;
         }
-
         TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
         try {
             if (!initialized) {
@@ -35,9 +29,9 @@ public class t8 {
                 Type[] members = new Type[2];
                 createMembers(members);
                 t.setMemberTypes(members);
-                Type[] originalMembers = new Type[2];
-                createOriginalMembers(originalMembers);
-                t.setOriginalMemberTypes(originalMembers);
+                Type[] originals = new Type[2];
+                createOriginalMembers(originals);
+                t.setOriginalMemberTypes(originals);
                 TypeInitializer.loadTypeAnnotations();
                 initialized = true;
                 initializing = false;
@@ -45,18 +39,16 @@ public class t8 {
         } finally {
             TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
         }
-
         return t;
     }
 
-    static void createMembers(Type[] members) {
-        members[0] = StringPairTuple.get();
-        members[1] = Error.get();
+    static void createMembers(Type[] types) {
+        types[0] = ballerina.auth._2.constants.type_ref_types.Error.get();
+        types[1] = PredefinedTypes.TYPE_NULL;
     }
 
-    static void createOriginalMembers(Type[] originalMembers) {
-        originalMembers[0] = StringPairTuple.get();
-        originalMembers[1] = Error.get();
+    static void createOriginalMembers(Type[] types) {
+        types[0] = ballerina.auth._2.constants.type_ref_types.Error.get();
+        types[1] = PredefinedTypes.TYPE_NULL;
     }
-
 }

@@ -1,18 +1,18 @@
 package ballerina.auth._2.constants.union_types;
 
 import ballerina.auth._2.constants.modules.AuthModule;
-import ballerina.auth._2.constants.type_ref_types.LdapConnection;
+import ballerina.auth._2.constants.type_ref_types.UserDetails;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BUnionType;
 
-public class t2 {
+public class UserDetailsOrError {
     private static volatile boolean initialized;
     private static volatile boolean initializing;
-    public static final BUnionType t = new BUnionType("", AuthModule.MODULE, 4 , false, 32L);
+    public static final BUnionType t = new BUnionType("", AuthModule.MODULE, 4 , false, 0L);
 
-    private t2() {
+    private UserDetailsOrError() {
     }
 
     public static BUnionType get() {
@@ -43,12 +43,12 @@ public class t2 {
     }
 
     static void createMembers(Type[] types) {
-        types[0] = LdapConnection.get();
+        types[0] = UserDetails.get();
         types[1] = ballerina.auth._2.constants.type_ref_types.Error.get();
     }
 
     static void createOriginalMembers(Type[] types) {
-        types[0] = LdapConnection.get();
+        types[0] = UserDetails.get();
         types[1] = ballerina.auth._2.constants.type_ref_types.Error.get();
     }
 }

@@ -1,5 +1,6 @@
 package ballerina.auth._2.constants.union_types;
 
+import ballerina.auth._2.constants.array_types.StringArray;
 import ballerina.auth._2.constants.modules.AuthModule;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -7,12 +8,12 @@ import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BUnionType;
 
-public class t1 {
+public class StringArrayOrErrorOrNil {
     private static volatile boolean initialized;
     private static volatile boolean initializing;
-    public static final BUnionType t = new BUnionType("", AuthModule.MODULE, 5 , false, 32L);
+    public static final BUnionType t = new BUnionType("", AuthModule.MODULE, 5 , false, 0L);
 
-    private t1() {
+    private StringArrayOrErrorOrNil() {
     }
 
     public static BUnionType get() {
@@ -26,7 +27,7 @@ public class t1 {
         try {
             if (!initialized) {
                 initializing = true;
-                Type[] members = new Type[2];
+                Type[] members = new Type[3];
                 createMembers(members);
                 t.setMemberTypes(members);
                 Type[] originals = new Type[2];
@@ -43,12 +44,13 @@ public class t1 {
     }
 
     static void createMembers(Type[] types) {
-        types[0] = ballerina.auth._2.constants.type_ref_types.Error.get();
-        types[1] = PredefinedTypes.TYPE_NULL;
+        types[0] = StringArray.t;
+        types[1] = ballerina.auth._2.constants.type_ref_types.Error.get();
+        types[2] = PredefinedTypes.TYPE_NULL;
     }
 
     static void createOriginalMembers(Type[] types) {
-        types[0] = ballerina.auth._2.constants.type_ref_types.Error.get();
-        types[1] = PredefinedTypes.TYPE_NULL;
+        types[0] = StringArray.t;
+        types[1] = ErrorOrNil.get();
     }
 }

@@ -3,7 +3,7 @@ package ballerina.auth._2.constants.array_types;
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.internal.types.BArrayType;
 
-public class t0  {
+public class StringArray  {
 
     public static BArrayType t = new BArrayType(PredefinedTypes.TYPE_STRING,-1,false,6);
 
@@ -11,5 +11,5 @@ public class t0  {
         t.setElementType(PredefinedTypes.TYPE_STRING,1,true);
     }
 
-    private t0() {}
+    private StringArray() {}
 }
