@@ -73,14 +73,11 @@ public class ClientBasicAuthProvider {
     }
 
     private static void addFields(LinkedHashMap fieldMap) {
-        Type type1 = CredentialsConfig.get();
-        Type type2 = PredefinedTypes.TYPE_READONLY;
-        BIntersectionType fieldType;
         Type[] constituentTypes = new Type[2];
-        constituentTypes[0] = type1;
-        constituentTypes[1] = type2;
-        fieldType = new BIntersectionType("", AuthModule.MODULE, constituentTypes,  _ballerina_0047auth_00582_0058CredentialsConfig___readonly_.get(), 6, true);
-        fieldMap.put("credentialsConfig", new BField(fieldType, "credentialsConfig", 274877907972l));
+        constituentTypes[0] = CredentialsConfig.get();
+        constituentTypes[1] = PredefinedTypes.TYPE_READONLY;
+        BIntersectionType fieldType = new BIntersectionType("", AuthModule.MODULE, constituentTypes, _ballerina_0047auth_00582_0058CredentialsConfig___readonly_.get(), 6, true);
+        fieldMap.put("credentialsConfig", new BField(fieldType, "credentialsConfig", 274877907972L));
     }
 
     public static void $populateClientBasicAuthProvider$attachedFunctions0(BMethodType[] methodTypes) {
