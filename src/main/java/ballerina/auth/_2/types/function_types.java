@@ -34,47 +34,47 @@ public class function_types {
 
     private static FunctionType getFunctionType0(String funcName) {
         switch(funcName) {
-            case "prepareError":;
+            case "prepareError":
             return prepareError.v;
-            case "$prepareError_err":;
+            case "$prepareError_err":
             return $prepareError_err.v;
-            case "$ListenerFileUserStoreBasicAuthProvider_$init$_fileUserStoreConfig":;
+            case "$ListenerFileUserStoreBasicAuthProvider_$init$_fileUserStoreConfig":
             return $ListenerFileUserStoreBasicAuthProvider_$init$_fileUserStoreConfig.v;
-            case "$moduleInit":;
+            case "$moduleInit":
             return $moduleInit.v;
-            case "authenticateWithLdap":;
+            case "authenticateWithLdap":
             return authenticateWithLdap.v;
-            case "$moduleStart":;
+            case "$moduleStart":
             return $moduleStart.v;
-            case "$gen$&0046&0060stop&0062":;
+            case "$gen$&0046&0060stop&0062":
             return $gen$_0046_0060stop_0062.v;
-            case "getLdapGroups":;
+            case "getLdapGroups":
             return getLdapGroups.v;
-            case "checkPasswordEquality":;
+            case "checkPasswordEquality":
             return checkPasswordEquality.v;
-            case "$LdapUserStoreConfig_$r$LdapUserStoreConfig$r$connectionTimeout":;
+            case "$LdapUserStoreConfig_$r$LdapUserStoreConfig$r$connectionTimeout":
             return $LdapUserStoreConfig_$r$LdapUserStoreConfig$r$connectionTimeout.v;
-            case "init":;
+            case "init":
             return init.v;
-            case "$moduleExecute":;
+            case "$moduleExecute":
             return $moduleExecute.v;
-            case "initLdapConnection":;
+            case "initLdapConnection":
             return initLdapConnection.v;
-            case "setModule":;
+            case "setModule":
             return setModule.v;
-            case "$LdapUserStoreConfig_$r$LdapUserStoreConfig$r$userRolesCacheEnabled":;
+            case "$LdapUserStoreConfig_$r$LdapUserStoreConfig$r$userRolesCacheEnabled":
             return $LdapUserStoreConfig_$r$LdapUserStoreConfig$r$userRolesCacheEnabled.v;
-            case "$LdapUserStoreConfig_$r$LdapUserStoreConfig$r$readTimeout":;
+            case "$LdapUserStoreConfig_$r$LdapUserStoreConfig$r$readTimeout":
             return $LdapUserStoreConfig_$r$LdapUserStoreConfig$r$readTimeout.v;
-            case "$gen$&0046&0060start&0062":;
+            case "$gen$&0046&0060start&0062":
             return $gen$_0046_0060start_0062.v;
-            case "$ListenerFileUserStoreBasicAuthProvider_ListenerFileUserStoreBasicAuthProvider_init_fileUserStoreConfig":;
+            case "$ListenerFileUserStoreBasicAuthProvider_ListenerFileUserStoreBasicAuthProvider_init_fileUserStoreConfig":
             return $ListenerFileUserStoreBasicAuthProvider_ListenerFileUserStoreBasicAuthProvider_init_fileUserStoreConfig.v;
-            case "extractUsernameAndPassword":;
+            case "extractUsernameAndPassword":
             return extractUsernameAndPassword.v;
-            case "$LdapUserStoreConfig_$r$LdapUserStoreConfig$r$connectionPoolingEnabled":;
+            case "$LdapUserStoreConfig_$r$LdapUserStoreConfig$r$connectionPoolingEnabled":
             return $LdapUserStoreConfig_$r$LdapUserStoreConfig$r$connectionPoolingEnabled.v;
-            case "$gen$&0046&0060init&0062":;
+            case "$gen$&0046&0060init&0062":
             return $gen$_0046_0060init_0062.v;
         }
         throw new ErrorValue(StringUtils.fromString("No such function type: " + funcName));
