@@ -77,7 +77,7 @@ public class $ListenerLdapUserStoreBasicAuthProvider extends AbstractObjectValue
         Object readOnlyLdapUserStoreConfig = value.cloneReadOnly($strand, ldapUserStoreConfig);
         this.setOnInitialization(LdapUserStoreConfigKey.VALUE, ((MapValueImpl) readOnlyLdapUserStoreConfig));
 
-        Object ldapConnection = listener_ldap_user_store_basic_auth_provider.initLdapConnection($strand, (MapValueImpl) this.get(LdapUserStoreConfigKey.VALUE));
+        Object ldapConnection = listener_ldap_user_store_basic_auth_provider.initLdapConnection($strand, (MapValueImpl) readOnlyLdapUserStoreConfig);
         if (ldapConnection instanceof BError) {
             throw (BError) ldapConnection;
         }
